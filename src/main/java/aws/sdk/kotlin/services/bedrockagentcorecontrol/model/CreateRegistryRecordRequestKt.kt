@@ -1,0 +1,9 @@
+@file:JvmName("CreateRegistryRecordRequestKt")
+
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
+
+@PublishedApi
+internal val awsSdkKotlinServicesBedrockagentcorecontrolModelDescriptorsDslBuilderRef: Descriptors.Companion = Descriptors.Companion
+
+@PublishedApi
+internal val awsSdkKotlinServicesBedrockagentcorecontrolModelSynchronizationConfigurationDslBuilderRef: SynchronizationConfiguration.Companion = SynchronizationConfiguration.Companion

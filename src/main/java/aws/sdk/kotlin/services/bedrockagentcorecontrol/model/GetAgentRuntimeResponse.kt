@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
+
+/**
+ * Each val names a model type's companion object, used for building that type from a block. Being
+ * private, each is visible only in this file.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelCapacityProviderConfigurationDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CapacityProviderConfiguration
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelLifecycleConfigurationDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.LifecycleConfiguration
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelRuntimeMetadataConfigurationDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.RuntimeMetadataConfiguration
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelNetworkConfigurationDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.NetworkConfiguration
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelProtocolConfigurationDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ProtocolConfiguration
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelWorkloadIdentityDetailsDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.WorkloadIdentityDetails

@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
+
+/**
+ * Private, file-level references to the companion objects of the nested configuration types, kept
+ * under their fully qualified names.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelCustomTransformConfigurationDslBuilderRef = CustomTransformConfiguration.Companion
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelGatewayPolicyEngineConfigurationDslBuilderRef = GatewayPolicyEngineConfiguration.Companion
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelWafConfigurationDslBuilderRef = WafConfiguration.Companion
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelWorkloadIdentityDetailsDslBuilderRef = WorkloadIdentityDetails.Companion

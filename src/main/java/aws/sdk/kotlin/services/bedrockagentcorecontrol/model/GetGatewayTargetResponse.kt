@@ -1,0 +1,4 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
+
+@PublishedApi
+internal val awsSdkKotlinServicesBedrockagentcorecontrolModelMetadataConfigurationDslBuilderRef = MetadataConfiguration.Companion

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
+
+/**
+ * The environment provider configuration for a harness.
+ *  This type is part of a union — only one member can be specified.
+ */
+public sealed class HarnessEnvironmentProvider {
+    /**
+     * The AgentCore Runtime environment provider configuration.
+     */
+    public data class AgentCoreRuntimeEnvironment(val value: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.HarnessAgentCoreRuntimeEnvironment) : aws.sdk.kotlin.services.bedrockagentcorecontrol.model.HarnessEnvironmentProvider()
+
+    /**
+     * Holds no value, so asAgentCoreRuntimeEnvironment throws on it and the OrNull form returns
+     * null.
+     */
+    public object SdkUnknown : aws.sdk.kotlin.services.bedrockagentcorecontrol.model.HarnessEnvironmentProvider()
+
+    /**
+     * Throws ClassCastException for any member other than AgentCoreRuntimeEnvironment.
+     */
+    public fun asAgentCoreRuntimeEnvironment(): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.HarnessAgentCoreRuntimeEnvironment = (this as AgentCoreRuntimeEnvironment).value
+    /**
+     * Returns null instead of throwing when another member is set.
+     */
+    public fun asAgentCoreRuntimeEnvironmentOrNull(): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.HarnessAgentCoreRuntimeEnvironment? = (this as? AgentCoreRuntimeEnvironment)?.value
+}

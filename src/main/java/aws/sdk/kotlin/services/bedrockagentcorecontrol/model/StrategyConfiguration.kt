@@ -1,0 +1,4 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
+
+// Reference to the SelfManagedConfiguration DSL builder companion.
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelSelfManagedConfigurationDslBuilderRef: SelfManagedConfiguration.Companion = SelfManagedConfiguration

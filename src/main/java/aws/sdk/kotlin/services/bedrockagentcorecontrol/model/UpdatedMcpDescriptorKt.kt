@@ -1,0 +1,6 @@
+@file:JvmName("UpdatedMcpDescriptorKt")
+
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
+
+@PublishedApi
+internal val awsSdkKotlinServicesBedrockagentcorecontrolModelUpdatedMcpDescriptorFieldsDslBuilderRef: UpdatedMcpDescriptorFields.Companion = UpdatedMcpDescriptorFields

@@ -1,0 +1,37 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AgentCardDefinition
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeAgentCardDefinitionDocument(deserializer: Deserializer): AgentCardDefinition {
+    val builder = AgentCardDefinition.Builder()
+
+    val INLINECONTENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("inlineContent"))
+    val SCHEMAVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("schemaVersion"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(INLINECONTENT_DESCRIPTOR)
+        field(SCHEMAVERSION_DESCRIPTOR)
+    }
+    // Reads keys until the object ends. Unknown keys are skipped, and a repeated key overwrites
+    // the value read earlier.
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                INLINECONTENT_DESCRIPTOR.index -> builder.inlineContent = deserializeString()
+                SCHEMAVERSION_DESCRIPTOR.index -> builder.schemaVersion = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+
+    // Called only after the whole object is consumed, so it sees every field the input left unset.
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,53 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorRequest
+import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Builds the JSON request body. Members that are null are left out, except clientToken, which is
+ * always written.
+ */
+internal fun serializeUpdatePaymentConnectorOperationBody(context: ExecutionContext, input: UpdatePaymentConnectorRequest): ByteArray {
+    val serializer = JsonSerializer()
+    run {
+        val CLIENTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("clientToken"))
+        val CREDENTIALPROVIDERCONFIGURATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("credentialProviderConfigurations"))
+        val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+        val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(CLIENTTOKEN_DESCRIPTOR)
+            field(CREDENTIALPROVIDERCONFIGURATIONS_DESCRIPTOR)
+            field(DESCRIPTION_DESCRIPTOR)
+            field(TYPE_DESCRIPTOR)
+        }
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
+            // When the caller gives no clientToken, one is taken from the context's idempotency
+            // token provider, so the body always carries a token.
+            field(CLIENTTOKEN_DESCRIPTOR, input.clientToken ?: context.idempotencyTokenProvider.generateToken())
+            // A null list is left out of the body, while an empty list is written as [].
+            if (input.credentialProviderConfigurations != null) {
+                listField(CREDENTIALPROVIDERCONFIGURATIONS_DESCRIPTOR) {
+                    for (item0 in input.credentialProviderConfigurations!!) {
+                        serializeSdkSerializable(item0.asSdkSerializable(::serializeCredentialsProviderConfigurationDocument))
+                    }
+                }
+            }
+            if (input.description != null) {
+                field(DESCRIPTION_DESCRIPTOR, input.description!!)
+            }
+            if (input.type != null) {
+                // The enum is sent as its wire string value, not as the Kotlin constant name.
+                field(TYPE_DESCRIPTOR, input.type!!.value)
+            }
+        }
+    }
+    return serializer.toByteArray()
+}

@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UserPreferenceExtractionOverride
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+fun deserializeUserPreferenceExtractionOverrideDocument(deserializer: Deserializer): UserPreferenceExtractionOverride {
+    val builder = UserPreferenceExtractionOverride.Builder()
+    val APPENDTOPROMPT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("appendToPrompt"))
+    val MODELID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("modelId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(APPENDTOPROMPT_DESCRIPTOR)
+        field(MODELID_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Loops until the object is exhausted (null index). Each match assigns the builder field,
+        // so a duplicated key keeps its last value.
+        loop@while(true) {
+            when(findNextFieldIndex()) {
+                APPENDTOPROMPT_DESCRIPTOR.index -> builder.appendToPrompt = deserializeString()
+                MODELID_DESCRIPTOR.index -> builder.modelId = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    // Called before build so build runs on the corrected builder.
+    builder.correctErrors()
+    return builder.build()
+}
