@@ -1,0 +1,58 @@
+// Stand-in for the client runtime that the generated files import: the annotations and the base
+// service exception with its error metadata. Written from the callers in this project.
+package aws.smithy.kotlin.runtime
+
+@DslMarker
+annotation class SdkDsl
+
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+annotation class InternalApi
+
+/** A typed key into an [Attributes] map. */
+class AttributeKey<T : Any>(val name: String) {
+    override fun toString(): String = "AttributeKey($name)"
+}
+
+class Attributes {
+    private val values = mutableMapOf<AttributeKey<*>, Any>()
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T : Any> get(key: AttributeKey<T>): T? = values[key] as T?
+
+    operator fun <T : Any> set(key: AttributeKey<T>, value: T) {
+        values[key] = value
+    }
+
+    operator fun contains(key: AttributeKey<*>): Boolean = key in values
+}
+
+open class ErrorMetadata {
+    val attributes: Attributes = Attributes()
+
+    companion object {
+        val ErrorCode: AttributeKey<String> = AttributeKey("ErrorCode")
+        val ErrorMessage: AttributeKey<String> = AttributeKey("ErrorMessage")
+    }
+}
+
+open class ServiceErrorMetadata : ErrorMetadata() {
+    val errorCode: String? get() = attributes[ErrorCode]
+    val errorMessage: String? get() = attributes[ErrorMessage]
+    val errorType: ServiceException.ErrorType get() = attributes[ErrorType] ?: ServiceException.ErrorType.Unknown
+    val protocolResponse: Any? get() = attributes[ProtocolResponse]
+
+    companion object {
+        val ErrorType: AttributeKey<ServiceException.ErrorType> = AttributeKey("ErrorType")
+        val ProtocolResponse: AttributeKey<Any> = AttributeKey("ProtocolResponse")
+    }
+}
+
+open class ServiceException(message: String?, cause: Throwable?) : RuntimeException(message, cause) {
+    constructor() : this(null, null)
+    constructor(message: String?) : this(message, null)
+    constructor(cause: Throwable?) : this(cause?.message, cause)
+
+    enum class ErrorType { Client, Server, Unknown }
+
+    open val sdkErrorMetadata: ServiceErrorMetadata = ServiceErrorMetadata()
+}
