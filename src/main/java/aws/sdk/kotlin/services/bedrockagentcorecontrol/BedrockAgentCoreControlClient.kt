@@ -1,11 +1,27 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewayTargetsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewayTargetsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewaysRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewaysResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
 
 /**
@@ -15,6 +31,16 @@ import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
  */
 public interface BedrockAgentCoreControlClient {
     public val config: Config
+
+    // Gateways and gateway targets
+    public suspend fun createGateway(input: CreateGatewayRequest): CreateGatewayResponse
+    public suspend fun getGateway(input: GetGatewayRequest): GetGatewayResponse
+    public suspend fun updateGateway(input: UpdateGatewayRequest): UpdateGatewayResponse
+    public suspend fun listGateways(input: ListGatewaysRequest): ListGatewaysResponse
+    public suspend fun createGatewayTarget(input: CreateGatewayTargetRequest): CreateGatewayTargetResponse
+    public suspend fun getGatewayTarget(input: GetGatewayTargetRequest): GetGatewayTargetResponse
+    public suspend fun updateGatewayTarget(input: UpdateGatewayTargetRequest): UpdateGatewayTargetResponse
+    public suspend fun listGatewayTargets(input: ListGatewayTargetsRequest): ListGatewayTargetsResponse
 
     // Datasets, dataset versions and examples
     public suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse

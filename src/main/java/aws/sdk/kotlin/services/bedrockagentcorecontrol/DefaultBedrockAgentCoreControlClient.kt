@@ -1,17 +1,49 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewayTargetsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewayTargetsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewaysRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewaysResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayTargetOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayTargetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayTargetOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayTargetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListGatewayTargetsOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListGatewayTargetsOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListGatewaysOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListGatewaysOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayTargetOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayTargetOperationSerializer
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
@@ -30,6 +62,16 @@ import java.net.http.HttpResponse.BodyHandlers
 
 internal class DefaultBedrockAgentCoreControlClient(override val config: BedrockAgentCoreControlClient.Config) : BedrockAgentCoreControlClient {
     private val httpClient: HttpClient = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
+
+    // Gateways and gateway targets
+    override suspend fun createGateway(input: CreateGatewayRequest): CreateGatewayResponse = execute(input, CreateGatewayOperationSerializer(), CreateGatewayOperationDeserializer())
+    override suspend fun getGateway(input: GetGatewayRequest): GetGatewayResponse = execute(input, GetGatewayOperationSerializer(), GetGatewayOperationDeserializer())
+    override suspend fun updateGateway(input: UpdateGatewayRequest): UpdateGatewayResponse = execute(input, UpdateGatewayOperationSerializer(), UpdateGatewayOperationDeserializer())
+    override suspend fun listGateways(input: ListGatewaysRequest): ListGatewaysResponse = execute(input, ListGatewaysOperationSerializer(), ListGatewaysOperationDeserializer())
+    override suspend fun createGatewayTarget(input: CreateGatewayTargetRequest): CreateGatewayTargetResponse = execute(input, CreateGatewayTargetOperationSerializer(), CreateGatewayTargetOperationDeserializer())
+    override suspend fun getGatewayTarget(input: GetGatewayTargetRequest): GetGatewayTargetResponse = execute(input, GetGatewayTargetOperationSerializer(), GetGatewayTargetOperationDeserializer())
+    override suspend fun updateGatewayTarget(input: UpdateGatewayTargetRequest): UpdateGatewayTargetResponse = execute(input, UpdateGatewayTargetOperationSerializer(), UpdateGatewayTargetOperationDeserializer())
+    override suspend fun listGatewayTargets(input: ListGatewayTargetsRequest): ListGatewayTargetsResponse = execute(input, ListGatewayTargetsOperationSerializer(), ListGatewayTargetsOperationDeserializer())
 
     // Datasets, dataset versions and examples
     override suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse = execute(input, ListDatasetExamplesOperationSerializer(), ListDatasetExamplesOperationDeserializer())

@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +15,7 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON body; null fields are left out entirely rather than written as JSON null.
@@ -45,4 +51,27 @@ internal fun serializeUpdateGatewayTargetOperationBody(context: ExecutionContext
         input.targetConfiguration?.let { field(TARGETCONFIGURATION_DESCRIPTOR, it, ::serializeTargetConfigurationDocument) }
     }
     return serializer.toByteArray()
+}
+
+internal class UpdateGatewayTargetOperationSerializer : HttpSerializer.NonStreaming<UpdateGatewayTargetRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateGatewayTargetRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PATCH
+
+        builder.url {
+            require(input.gatewayIdentifier != null) { "gatewayIdentifier is bound to the URI and must not be null" }
+            require(input.targetId != null) { "targetId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("gateways"))
+                add(PercentEncoding.SmithyLabel.encode(input.gatewayIdentifier))
+                add(PercentEncoding.Path.encode("targets"))
+                add(PercentEncoding.SmithyLabel.encode(input.targetId))
+            }
+        }
+
+        val payload = serializeUpdateGatewayTargetOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
 }
