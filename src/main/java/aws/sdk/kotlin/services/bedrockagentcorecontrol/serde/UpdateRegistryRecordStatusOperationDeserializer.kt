@@ -22,18 +22,20 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  * Turns an UpdateRegistryRecordStatus HTTP response into the response model, or throws the
  * matching service exception for a non-success status.
  */
-class UpdateRegistryRecordStatusOperationDeserializer : HttpDeserializer.NonStreaming<UpdateRegistryRecordStatusResponse> {
+class UpdateRegistryRecordStatusOperationDeserializer: HttpDeserializer.NonStreaming<UpdateRegistryRecordStatusResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateRegistryRecordStatusResponse {
-        // The throw helper returns Nothing, so the body parsing below only runs for success
-        // statuses.
-        if (!call.response.status.isSuccess()) {
+        val response = call.response
+        // Error statuses go to throwUpdateRegistryRecordStatusError before any body is parsed.
+        if (!response.status.isSuccess()) {
             throwUpdateRegistryRecordStatusError(context, call, payload)
         }
         val builder = UpdateRegistryRecordStatusResponse.Builder()
-        // A null payload yields a response with every field left unset.
+        // A null payload leaves the builder unfilled.
         if (payload != null) {
             deserializeUpdateRegistryRecordStatusOperationBody(builder, payload)
         }
+        // This runs whether or not a body was parsed, so build always sees its adjustments.
+        builder.correctErrors()
         return builder.build()
     }
 }

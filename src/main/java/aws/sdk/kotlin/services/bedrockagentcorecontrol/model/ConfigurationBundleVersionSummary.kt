@@ -151,3 +151,10 @@ public class ConfigurationBundleVersionSummary private constructor(builder: Buil
         }
     }
 }
+
+/**
+ * Holds the VersionLineageMetadata companion so the Builder's nested DSL can create instances
+ * through its invoke operator.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelVersionLineageMetadataDslBuilderRef = VersionLineageMetadata.Companion
+
