@@ -130,3 +130,6 @@ class GetConfigurationBundleResponse private constructor(builder: Builder) {
         }
     }
 }
+
+// Entry point of the VersionLineageMetadata DSL, used by GetConfigurationBundleResponse.Builder.lineageMetadata
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelVersionLineageMetadataDslBuilderRef = VersionLineageMetadata
