@@ -2,20 +2,30 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateConfigurationBundleResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetConfigurationBundleResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistriesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistriesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateConfigurationBundleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
 
 /**
@@ -30,6 +40,11 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse
 
     // Registries and registry records
+    public suspend fun createRegistry(input: CreateRegistryRequest): CreateRegistryResponse
+    public suspend fun getRegistry(input: GetRegistryRequest): GetRegistryResponse
+    public suspend fun updateRegistry(input: UpdateRegistryRequest): UpdateRegistryResponse
+    public suspend fun deleteRegistry(input: DeleteRegistryRequest): DeleteRegistryResponse
+    public suspend fun listRegistries(input: ListRegistriesRequest): ListRegistriesResponse
     public suspend fun deleteRegistryRecord(input: DeleteRegistryRecordRequest): DeleteRegistryRecordResponse
     public suspend fun updateRegistryRecordStatus(input: UpdateRegistryRecordStatusRequest): UpdateRegistryRecordStatusResponse
 

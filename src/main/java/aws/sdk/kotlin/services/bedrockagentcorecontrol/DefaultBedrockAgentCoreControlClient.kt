@@ -2,34 +2,54 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateConfigurationBundleResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetConfigurationBundleResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistriesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistriesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateConfigurationBundleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateConfigurationBundleOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateConfigurationBundleOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateRegistryOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateRegistryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetConfigurationBundleOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetConfigurationBundleOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetRegistryOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetRegistryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundleVersionsOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundleVersionsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListRegistriesOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListRegistriesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateConfigurationBundleOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateConfigurationBundleOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryRecordStatusOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryRecordStatusOperationSerializer
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
@@ -55,6 +75,11 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse = execute(input, ListDatasetExamplesOperationSerializer(), ListDatasetExamplesOperationDeserializer())
 
     // Registries and registry records
+    override suspend fun createRegistry(input: CreateRegistryRequest): CreateRegistryResponse = execute(input, CreateRegistryOperationSerializer(), CreateRegistryOperationDeserializer())
+    override suspend fun getRegistry(input: GetRegistryRequest): GetRegistryResponse = execute(input, GetRegistryOperationSerializer(), GetRegistryOperationDeserializer())
+    override suspend fun updateRegistry(input: UpdateRegistryRequest): UpdateRegistryResponse = execute(input, UpdateRegistryOperationSerializer(), UpdateRegistryOperationDeserializer())
+    override suspend fun deleteRegistry(input: DeleteRegistryRequest): DeleteRegistryResponse = execute(input, DeleteRegistryOperationSerializer(), DeleteRegistryOperationDeserializer())
+    override suspend fun listRegistries(input: ListRegistriesRequest): ListRegistriesResponse = execute(input, ListRegistriesOperationSerializer(), ListRegistriesOperationDeserializer())
     override suspend fun deleteRegistryRecord(input: DeleteRegistryRecordRequest): DeleteRegistryRecordResponse = execute(input, DeleteRegistryRecordOperationSerializer(), DeleteRegistryRecordOperationDeserializer())
     override suspend fun updateRegistryRecordStatus(input: UpdateRegistryRecordStatusRequest): UpdateRegistryRecordStatusResponse = execute(input, UpdateRegistryRecordStatusOperationSerializer(), UpdateRegistryRecordStatusOperationDeserializer())
 

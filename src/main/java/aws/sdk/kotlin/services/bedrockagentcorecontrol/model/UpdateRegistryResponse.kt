@@ -253,3 +253,8 @@ public class UpdateRegistryResponse private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Companion whose invoke builds an ApprovalConfiguration from a DSL block.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelApprovalConfigurationDslBuilderRef = ApprovalConfiguration.Companion

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -8,6 +12,22 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class UpdateRegistryOperationSerializer : HttpSerializer.NonStreaming<UpdateRegistryRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateRegistryRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PATCH
+        val registryIdLabel = requireNotNull(input.registryId) { "registryId is bound to the URI and must not be null" }
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.Path.encode("registries"))
+            add(PercentEncoding.SmithyLabel.encode(registryIdLabel))
+        }
+        builder.body = HttpBody.fromBytes(serializeUpdateRegistryOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}
 
 /**
  * Encodes the request as one JSON object holding approvalConfiguration, authorizerConfiguration,

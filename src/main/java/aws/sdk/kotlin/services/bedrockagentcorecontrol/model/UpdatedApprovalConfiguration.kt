@@ -70,3 +70,6 @@ public class UpdatedApprovalConfiguration private constructor(builder: Builder) 
         public inline operator fun invoke(block: Builder.() -> Unit): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatedApprovalConfiguration = Builder().apply(block).build()
     }
 }
+
+// Companion reference used by the builder DSL.
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelApprovalConfigurationDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ApprovalConfiguration.Companion = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ApprovalConfiguration
