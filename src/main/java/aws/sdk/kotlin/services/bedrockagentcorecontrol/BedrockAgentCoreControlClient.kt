@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateConfigurationBundleResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryRecordRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
@@ -10,6 +12,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryReque
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetConfigurationBundleResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryRecordRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
@@ -20,8 +24,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamples
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistriesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistriesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistryRecordsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistryRecordsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SubmitRegistryRecordForApprovalRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SubmitRegistryRecordForApprovalResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateConfigurationBundleResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRequest
@@ -45,8 +55,13 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun updateRegistry(input: UpdateRegistryRequest): UpdateRegistryResponse
     public suspend fun deleteRegistry(input: DeleteRegistryRequest): DeleteRegistryResponse
     public suspend fun listRegistries(input: ListRegistriesRequest): ListRegistriesResponse
+    public suspend fun createRegistryRecord(input: CreateRegistryRecordRequest): CreateRegistryRecordResponse
+    public suspend fun getRegistryRecord(input: GetRegistryRecordRequest): GetRegistryRecordResponse
+    public suspend fun updateRegistryRecord(input: UpdateRegistryRecordRequest): UpdateRegistryRecordResponse
     public suspend fun deleteRegistryRecord(input: DeleteRegistryRecordRequest): DeleteRegistryRecordResponse
+    public suspend fun listRegistryRecords(input: ListRegistryRecordsRequest): ListRegistryRecordsResponse
     public suspend fun updateRegistryRecordStatus(input: UpdateRegistryRecordStatusRequest): UpdateRegistryRecordStatusResponse
+    public suspend fun submitRegistryRecordForApproval(input: SubmitRegistryRecordForApprovalRequest): SubmitRegistryRecordForApprovalResponse
 
     // Configuration bundles
     public suspend fun createConfigurationBundle(input: CreateConfigurationBundleRequest): CreateConfigurationBundleResponse

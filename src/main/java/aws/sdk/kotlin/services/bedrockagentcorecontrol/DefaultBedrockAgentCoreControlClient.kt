@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateConfigurationBundleResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryRecordRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
@@ -10,6 +12,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryReque
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetConfigurationBundleResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryRecordRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetRegistryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
@@ -20,8 +24,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamples
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistriesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistriesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistryRecordsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListRegistryRecordsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SubmitRegistryRecordForApprovalRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SubmitRegistryRecordForApprovalResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateConfigurationBundleRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateConfigurationBundleResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRequest
@@ -30,6 +40,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateConfiguration
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateConfigurationBundleOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateRegistryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateRegistryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateRegistryRecordOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateRegistryRecordOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
@@ -38,6 +50,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetConfigurationBun
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetConfigurationBundleOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetRegistryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetRegistryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetRegistryRecordOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetRegistryRecordOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundleVersionsOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundleVersionsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
@@ -46,10 +60,16 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamples
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListRegistriesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListRegistriesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListRegistryRecordsOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListRegistryRecordsOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.SubmitRegistryRecordForApprovalOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.SubmitRegistryRecordForApprovalOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateConfigurationBundleOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateConfigurationBundleOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryRecordOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryRecordOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryRecordStatusOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryRecordStatusOperationSerializer
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
@@ -80,8 +100,13 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun updateRegistry(input: UpdateRegistryRequest): UpdateRegistryResponse = execute(input, UpdateRegistryOperationSerializer(), UpdateRegistryOperationDeserializer())
     override suspend fun deleteRegistry(input: DeleteRegistryRequest): DeleteRegistryResponse = execute(input, DeleteRegistryOperationSerializer(), DeleteRegistryOperationDeserializer())
     override suspend fun listRegistries(input: ListRegistriesRequest): ListRegistriesResponse = execute(input, ListRegistriesOperationSerializer(), ListRegistriesOperationDeserializer())
+    override suspend fun createRegistryRecord(input: CreateRegistryRecordRequest): CreateRegistryRecordResponse = execute(input, CreateRegistryRecordOperationSerializer(), CreateRegistryRecordOperationDeserializer())
+    override suspend fun getRegistryRecord(input: GetRegistryRecordRequest): GetRegistryRecordResponse = execute(input, GetRegistryRecordOperationSerializer(), GetRegistryRecordOperationDeserializer())
+    override suspend fun updateRegistryRecord(input: UpdateRegistryRecordRequest): UpdateRegistryRecordResponse = execute(input, UpdateRegistryRecordOperationSerializer(), UpdateRegistryRecordOperationDeserializer())
     override suspend fun deleteRegistryRecord(input: DeleteRegistryRecordRequest): DeleteRegistryRecordResponse = execute(input, DeleteRegistryRecordOperationSerializer(), DeleteRegistryRecordOperationDeserializer())
+    override suspend fun listRegistryRecords(input: ListRegistryRecordsRequest): ListRegistryRecordsResponse = execute(input, ListRegistryRecordsOperationSerializer(), ListRegistryRecordsOperationDeserializer())
     override suspend fun updateRegistryRecordStatus(input: UpdateRegistryRecordStatusRequest): UpdateRegistryRecordStatusResponse = execute(input, UpdateRegistryRecordStatusOperationSerializer(), UpdateRegistryRecordStatusOperationDeserializer())
+    override suspend fun submitRegistryRecordForApproval(input: SubmitRegistryRecordForApprovalRequest): SubmitRegistryRecordForApprovalResponse = execute(input, SubmitRegistryRecordForApprovalOperationSerializer(), SubmitRegistryRecordForApprovalOperationDeserializer())
 
     // Configuration bundles
     override suspend fun createConfigurationBundle(input: CreateConfigurationBundleRequest): CreateConfigurationBundleResponse = execute(input, CreateConfigurationBundleOperationSerializer(), CreateConfigurationBundleOperationDeserializer())

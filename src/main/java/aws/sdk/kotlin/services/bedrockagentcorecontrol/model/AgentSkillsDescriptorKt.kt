@@ -7,4 +7,3 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
  */
 internal val awsSdkKotlinServicesBedrockagentcorecontrolModelSkillDefinitionDslBuilderRef: SkillDefinition.Companion = SkillDefinition.Companion
 
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelSkillMdDefinitionDslBuilderRef: SkillMdDefinition.Companion = SkillMdDefinition.Companion

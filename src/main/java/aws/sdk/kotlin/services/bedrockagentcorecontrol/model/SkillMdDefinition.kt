@@ -12,7 +12,7 @@ public class SkillMdDefinition private constructor(builder: Builder) {
     public val inlineContent: kotlin.String? = builder.inlineContent
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> Unit): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SkillMdDefinition = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SkillMdDefinition = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {

@@ -13,7 +13,7 @@ public class ToolsDefinition private constructor(builder: Builder) {
      */
     public val protocolVersion: kotlin.String? = builder.protocolVersion
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): ToolsDefinition = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ToolsDefinition = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {

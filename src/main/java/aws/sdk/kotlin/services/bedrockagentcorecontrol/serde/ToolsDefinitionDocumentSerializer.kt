@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 // Writes a ToolsDefinition as a struct, emitting only the fields that are set.
-fun Serializer.serializeToolsDefinitionDocument(input: ToolsDefinition) {
+fun serializeToolsDefinitionDocument(serializer: Serializer, input: ToolsDefinition) {
     val INLINECONTENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("inlineContent"))
     val PROTOCOLVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("protocolVersion"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
@@ -17,7 +17,7 @@ fun Serializer.serializeToolsDefinitionDocument(input: ToolsDefinition) {
         field(PROTOCOLVERSION_DESCRIPTOR)
     }
     // Unset (null) fields are left out of the output rather than written as null.
-    serializeStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // The write order differs from the descriptor order; JSON object keys carry no order, so
         // the result is the same.
         input.protocolVersion?.let { field(PROTOCOLVERSION_DESCRIPTOR, it)}

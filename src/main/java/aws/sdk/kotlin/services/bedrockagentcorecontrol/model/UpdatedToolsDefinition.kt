@@ -3,13 +3,6 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Published so the inlined optionalValue block in caller code can reach the ToolsDefinition
- * companion.
- */
-@PublishedApi
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelToolsDefinitionDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ToolsDefinition.Companion = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ToolsDefinition
-
-/**
  * Optional update of the tools definition.
  */
 public class UpdatedToolsDefinition private constructor(builder: Builder) {

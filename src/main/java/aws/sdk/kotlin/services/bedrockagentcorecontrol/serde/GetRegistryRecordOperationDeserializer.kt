@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -17,6 +19,20 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+internal class GetRegistryRecordOperationDeserializer : HttpDeserializer.NonStreaming<GetRegistryRecordResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetRegistryRecordResponse {
+        if (!call.response.status.isSuccess()) {
+            throwGetRegistryRecordError(context, call, payload)
+        }
+        val builder = GetRegistryRecordResponse.Builder()
+        if (payload != null) {
+            deserializeGetRegistryRecordOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. It maps the restJson1 error code to a modeled exception, and falls back to the

@@ -3,13 +3,6 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Published so the inlined optionalValue block in caller code can reach the
- * SynchronizationConfiguration companion.
- */
-@PublishedApi
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelSynchronizationConfigurationDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SynchronizationConfiguration.Companion = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SynchronizationConfiguration
-
-/**
  * Wraps one optional synchronization configuration; toString, equality, hashing and copy all
  * depend on optionalValue alone.
  */

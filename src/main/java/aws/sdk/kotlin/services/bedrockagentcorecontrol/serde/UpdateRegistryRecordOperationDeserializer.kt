@@ -5,10 +5,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DescriptorType
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.RegistryRecordStatus
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SynchronizationType
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -18,11 +20,30 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
+internal class UpdateRegistryRecordOperationDeserializer : HttpDeserializer.NonStreaming<UpdateRegistryRecordResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateRegistryRecordResponse {
+        val response = call.response
+        val builder = UpdateRegistryRecordResponse.Builder()
+        // A non-success status throws here, so an error body is never parsed into the response.
+        if (!response.status.isSuccess()) {
+            throwUpdateRegistryRecordError(context, call, payload)
+        }
+
+        // A null payload skips body parsing, leaving the builder empty.
+        payload?.let { deserializeUpdateRegistryRecordOperationBody(builder, it) }
+
+        // Runs after parsing, so it sees whatever fields the body set.
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
+
 /**
  * Always throws, so callers can use it as an expression of type Nothing. The error type is chosen
  * from the code parsed out of the payload.
  */
-internal fun throwUpdateRegistryRecordError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwUpdateRegistryRecordError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body has already been read into payload, so the response is rebuilt around those bytes
     // to let each error deserializer read it again.
     val wrappedResponse = call.response.withPayload(payload)

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SkillDefinition
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeSkillDefinitionDocument(serializer: Serializer, input: SkillDefinition) {
+    val INLINECONTENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("inlineContent"))
+    val SCHEMAVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("schemaVersion"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(INLINECONTENT_DESCRIPTOR)
+        field(SCHEMAVERSION_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.inlineContent?.let { field(INLINECONTENT_DESCRIPTOR, it) }
+        input.schemaVersion?.let { field(SCHEMAVERSION_DESCRIPTOR, it) }
+    }
+}
