@@ -125,3 +125,8 @@ class StripePrivyConfigurationInput private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Builder entry point used by the nested [SecretReference] DSL functions.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelSecretReferenceDslBuilderRef = SecretReference

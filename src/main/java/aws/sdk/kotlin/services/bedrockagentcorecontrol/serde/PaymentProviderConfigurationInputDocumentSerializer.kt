@@ -26,7 +26,7 @@ fun serializePaymentProviderConfigurationInputDocument(serializer: Serializer, i
         // instead of emitting an empty object.
         when (input) {
             is PaymentProviderConfigurationInput.CoinbaseCdpConfiguration -> {val v = input.value
-                field(COINBASECDPCONFIGURATION_DESCRIPTOR, v, ::serializeCoinbaseCdpConfigurationInputDocument)}
+                field(COINBASECDPCONFIGURATION_DESCRIPTOR, v, Serializer::serializeCoinbaseCdpConfigurationInputDocument)}
             is PaymentProviderConfigurationInput.StripePrivyConfiguration -> {val v = input.value
                 field(STRIPEPRIVYCONFIGURATION_DESCRIPTOR, v, ::serializeStripePrivyConfigurationInputDocument)}
             is PaymentProviderConfigurationInput.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")

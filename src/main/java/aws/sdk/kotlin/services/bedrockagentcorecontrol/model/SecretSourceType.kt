@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
+
+sealed class SecretSourceType {
+    abstract val value: kotlin.String
+
+    data class SdkUnknown(override val value: kotlin.String) : SecretSourceType() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
+    companion object {
+        private val values: List<SecretSourceType> = listOf()
+
+        fun fromValue(value: kotlin.String): SecretSourceType = SdkUnknown(value)
+
+        fun values(): List<SecretSourceType> = values
+    }
+}

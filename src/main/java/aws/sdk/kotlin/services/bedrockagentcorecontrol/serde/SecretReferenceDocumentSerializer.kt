@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SecretReference
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeSecretReferenceDocument(serializer: Serializer, input: SecretReference) {
+    val JSONKEY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("jsonKey"))
+    val SECRETARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("secretArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(JSONKEY_DESCRIPTOR)
+        field(SECRETARN_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.jsonKey?.let { field(JSONKEY_DESCRIPTOR, it) }
+        field(SECRETARN_DESCRIPTOR, input.secretArn)
+    }
+}
