@@ -1,12 +1,16 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
-
+/**
+ * A secret in AWS Secrets Manager.
+ */
 public class Secret private constructor(builder: Builder) {
+    /**
+     * The Amazon Resource Name (ARN) of the secret.
+     */
     public val secretArn: kotlin.String = requireNotNull(builder.secretArn) { "A non-null value must be provided for secretArn" }
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): Secret = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Secret = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
@@ -31,22 +35,24 @@ public class Secret private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): Secret = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Secret = Builder(this).apply(block).build()
 
-    @SdkDsl
+    @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
+        /**
+         * The Amazon Resource Name (ARN) of the secret.
+         */
         public var secretArn: kotlin.String? = null
 
         @PublishedApi
         internal constructor()
-
         @PublishedApi
-        internal constructor(x: Secret) : this() {
+        internal constructor(x: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Secret) : this() {
             this.secretArn = x.secretArn
         }
 
         @PublishedApi
-        internal fun build(): Secret = Secret(this)
+        internal fun build(): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Secret = Secret(this)
 
         internal fun correctErrors(): Builder {
             if (secretArn == null) secretArn = ""

@@ -1,26 +1,26 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
-
+/**
+ * A reference to a secret in AWS Secrets Manager that holds a value.
+ */
 public class SecretReference private constructor(builder: Builder) {
-    public val jsonKey: kotlin.String? = builder.jsonKey
-
+    /**
+     * The Amazon Resource Name (ARN) of the secret.
+     */
     public val secretArn: kotlin.String = requireNotNull(builder.secretArn) { "A non-null value must be provided for secretArn" }
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): SecretReference = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SecretReference = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
         append("SecretReference(")
-        append("jsonKey=$jsonKey,")
         append("secretArn=$secretArn")
         append(")")
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = jsonKey?.hashCode() ?: 0
-        result = 31 * result + (secretArn.hashCode())
+        var result = secretArn.hashCode()
         return result
     }
 
@@ -30,31 +30,29 @@ public class SecretReference private constructor(builder: Builder) {
 
         other as SecretReference
 
-        if (jsonKey != other.jsonKey) return false
         if (secretArn != other.secretArn) return false
 
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): SecretReference = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SecretReference = Builder(this).apply(block).build()
 
-    @SdkDsl
+    @aws.smithy.kotlin.runtime.SdkDsl
     public class Builder {
-        public var jsonKey: kotlin.String? = null
-
+        /**
+         * The Amazon Resource Name (ARN) of the secret.
+         */
         public var secretArn: kotlin.String? = null
 
         @PublishedApi
         internal constructor()
-
         @PublishedApi
-        internal constructor(x: SecretReference) : this() {
-            this.jsonKey = x.jsonKey
+        internal constructor(x: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SecretReference) : this() {
             this.secretArn = x.secretArn
         }
 
         @PublishedApi
-        internal fun build(): SecretReference = SecretReference(this)
+        internal fun build(): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SecretReference = SecretReference(this)
 
         internal fun correctErrors(): Builder {
             if (secretArn == null) secretArn = ""

@@ -1,8 +1,14 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 
+/**
+ * Where a secret value is stored.
+ */
 sealed class SecretSourceType {
     abstract val value: kotlin.String
 
+    /**
+     * The value is not known to this version of the SDK.
+     */
     data class SdkUnknown(override val value: kotlin.String) : SecretSourceType() {
         override fun toString(): kotlin.String = "SdkUnknown($value)"
     }

@@ -38,13 +38,13 @@ internal fun Serializer.serializeCoinbaseCdpConfigurationInputDocument(input: Co
         // so its key is left out entirely.
         input.apiKeySecretSource?.let { field(APIKEYSECRETSOURCE_DESCRIPTOR, it.value) }
         input.apiKeySecretConfig?.let {
-            field(APIKEYSECRETCONFIG_DESCRIPTOR, it, ::serializeSecretReferenceDocument)
+            field(APIKEYSECRETCONFIG_DESCRIPTOR, it, Serializer::serializeSecretReferenceDocument)
         }
         field(WALLETSECRET_DESCRIPTOR, input.walletSecret)
         input.walletSecretSource?.let { field(WALLETSECRETSOURCE_DESCRIPTOR, it.value) }
         // Uses the same secret-reference serializer as apiKeySecretConfig.
         input.walletSecretConfig?.let {
-            field(WALLETSECRETCONFIG_DESCRIPTOR, it, ::serializeSecretReferenceDocument)
+            field(WALLETSECRETCONFIG_DESCRIPTOR, it, Serializer::serializeSecretReferenceDocument)
         }
     }
 }

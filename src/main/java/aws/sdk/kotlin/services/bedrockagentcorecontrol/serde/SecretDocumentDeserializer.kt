@@ -14,7 +14,6 @@ internal fun deserializeSecretDocument(deserializer: Deserializer): Secret {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(SECRETARN_DESCRIPTOR)
     }
-
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {

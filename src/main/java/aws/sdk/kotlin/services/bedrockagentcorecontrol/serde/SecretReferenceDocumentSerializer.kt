@@ -8,15 +8,12 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-internal fun serializeSecretReferenceDocument(serializer: Serializer, input: SecretReference) {
-    val JSONKEY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("jsonKey"))
+internal fun Serializer.serializeSecretReferenceDocument(input: SecretReference) {
     val SECRETARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("secretArn"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(JSONKEY_DESCRIPTOR)
         field(SECRETARN_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.jsonKey?.let { field(JSONKEY_DESCRIPTOR, it) }
+    serializeStruct(OBJ_DESCRIPTOR) {
         field(SECRETARN_DESCRIPTOR, input.secretArn)
     }
 }

@@ -37,10 +37,10 @@ internal fun serializeStripePrivyConfigurationInputDocument(serializer: Serializ
         input.appSecretSource?.also { field(APPSECRETSOURCE_DESCRIPTOR, it.value) }
         // The nested secret reference uses the shared SecretReference serializer, so any change to
         // that format also applies here.
-        input.appSecretConfig?.also { field(APPSECRETCONFIG_DESCRIPTOR, it, ::serializeSecretReferenceDocument) }
+        input.appSecretConfig?.also { field(APPSECRETCONFIG_DESCRIPTOR, it, Serializer::serializeSecretReferenceDocument) }
         field(AUTHORIZATIONPRIVATEKEY_DESCRIPTOR, input.authorizationPrivateKey)
         input.authorizationPrivateKeySource?.also { field(AUTHORIZATIONPRIVATEKEYSOURCE_DESCRIPTOR, it.value) }
-        input.authorizationPrivateKeyConfig?.also { field(AUTHORIZATIONPRIVATEKEYCONFIG_DESCRIPTOR, it, ::serializeSecretReferenceDocument) }
+        input.authorizationPrivateKeyConfig?.also { field(AUTHORIZATIONPRIVATEKEYCONFIG_DESCRIPTOR, it, Serializer::serializeSecretReferenceDocument) }
         field(AUTHORIZATIONID_DESCRIPTOR, input.authorizationId)
     }
 }
