@@ -22,7 +22,7 @@ class ErrorsTest {
     fun stop() = standIn.close()
 
     @Test
-    fun `a modeled error code gives its typed exception with the service's message`() = runBlocking {
+    fun `a modeled error code gives its typed exception with the service's message`() = runBlocking<Unit> {
         standIn.route(Route("DELETE", path, 404, "ResourceNotFoundException", """{"message":"no record rec-1"}"""))
 
         val ex = assertFailsWith<ResourceNotFoundException> { client.deleteRegistryRecord(request) }
@@ -33,7 +33,7 @@ class ErrorsTest {
     }
 
     @Test
-    fun `an unmodeled code or an unreadable body falls back to the service's base exception`() = runBlocking {
+    fun `an unmodeled code or an unreadable body falls back to the service's base exception`() = runBlocking<Unit> {
         standIn.route(Route("DELETE", path, 400, body = """{"__type":"aws#SomethingNewException","message":"new kind"}"""))
         val unknown = assertFailsWith<BedrockAgentCoreControlException> { client.deleteRegistryRecord(request) }
         assertEquals(BedrockAgentCoreControlException::class, unknown::class)
