@@ -1,13 +1,23 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentConnectorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentConnectorsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentConnectorsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
@@ -27,6 +37,11 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun deleteRegistryRecord(input: DeleteRegistryRecordRequest): DeleteRegistryRecordResponse
 
     // Payments: managers, connectors, credential providers
+    public suspend fun createPaymentConnector(input: CreatePaymentConnectorRequest): CreatePaymentConnectorResponse
+    public suspend fun getPaymentConnector(input: GetPaymentConnectorRequest): GetPaymentConnectorResponse
+    public suspend fun updatePaymentConnector(input: UpdatePaymentConnectorRequest): UpdatePaymentConnectorResponse
+    public suspend fun deletePaymentConnector(input: DeletePaymentConnectorRequest): DeletePaymentConnectorResponse
+    public suspend fun listPaymentConnectors(input: ListPaymentConnectorsRequest): ListPaymentConnectorsResponse
     public suspend fun createPaymentCredentialProvider(input: CreatePaymentCredentialProviderRequest): CreatePaymentCredentialProviderResponse
     public suspend fun updatePaymentCredentialProvider(input: UpdatePaymentCredentialProviderRequest): UpdatePaymentCredentialProviderResponse
 

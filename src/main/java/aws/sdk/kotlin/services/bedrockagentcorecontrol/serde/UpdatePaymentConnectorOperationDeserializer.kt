@@ -19,6 +19,19 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+
+internal class UpdatePaymentConnectorOperationDeserializer : HttpDeserializer.NonStreaming<UpdatePaymentConnectorResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdatePaymentConnectorResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwUpdatePaymentConnectorError(context, call, payload)
+        val builder = UpdatePaymentConnectorResponse.Builder()
+        if (payload != null) deserializeUpdatePaymentConnectorOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws: either a modeled exception for the error code, or the generic service exception.

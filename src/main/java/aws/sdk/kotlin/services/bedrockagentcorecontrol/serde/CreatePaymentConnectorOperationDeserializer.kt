@@ -18,6 +18,19 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+
+internal class CreatePaymentConnectorOperationDeserializer : HttpDeserializer.NonStreaming<CreatePaymentConnectorResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreatePaymentConnectorResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwCreatePaymentConnectorError(context, call, payload)
+        val builder = CreatePaymentConnectorResponse.Builder()
+        if (payload != null) deserializeCreatePaymentConnectorOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws: it maps a failed response to the most specific service exception it can find, so
