@@ -6,16 +6,22 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCreden
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentConnectorsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentConnectorsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
@@ -43,7 +49,10 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun deletePaymentConnector(input: DeletePaymentConnectorRequest): DeletePaymentConnectorResponse
     public suspend fun listPaymentConnectors(input: ListPaymentConnectorsRequest): ListPaymentConnectorsResponse
     public suspend fun createPaymentCredentialProvider(input: CreatePaymentCredentialProviderRequest): CreatePaymentCredentialProviderResponse
+    public suspend fun getPaymentCredentialProvider(input: GetPaymentCredentialProviderRequest): GetPaymentCredentialProviderResponse
     public suspend fun updatePaymentCredentialProvider(input: UpdatePaymentCredentialProviderRequest): UpdatePaymentCredentialProviderResponse
+    public suspend fun deletePaymentCredentialProvider(input: DeletePaymentCredentialProviderRequest): DeletePaymentCredentialProviderResponse
+    public suspend fun listPaymentCredentialProviders(input: ListPaymentCredentialProvidersRequest): ListPaymentCredentialProvidersResponse
 
     // Configuration bundles
     public suspend fun listConfigurationBundles(input: ListConfigurationBundlesRequest): ListConfigurationBundlesResponse

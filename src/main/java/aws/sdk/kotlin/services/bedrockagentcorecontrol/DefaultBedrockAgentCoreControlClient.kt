@@ -6,16 +6,22 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCreden
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentConnectorsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentConnectorsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
@@ -26,16 +32,22 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentCreden
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentConnectorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentConnectorOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentConnectorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentConnectorOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentConnectorsOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentConnectorsOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentCredentialProvidersOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentCredentialProvidersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentConnectorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentConnectorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentCredentialProviderOperationDeserializer
@@ -72,7 +84,10 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun deletePaymentConnector(input: DeletePaymentConnectorRequest): DeletePaymentConnectorResponse = execute(input, DeletePaymentConnectorOperationSerializer(), DeletePaymentConnectorOperationDeserializer())
     override suspend fun listPaymentConnectors(input: ListPaymentConnectorsRequest): ListPaymentConnectorsResponse = execute(input, ListPaymentConnectorsOperationSerializer(), ListPaymentConnectorsOperationDeserializer())
     override suspend fun createPaymentCredentialProvider(input: CreatePaymentCredentialProviderRequest): CreatePaymentCredentialProviderResponse = execute(input, CreatePaymentCredentialProviderOperationSerializer(), CreatePaymentCredentialProviderOperationDeserializer())
+    override suspend fun getPaymentCredentialProvider(input: GetPaymentCredentialProviderRequest): GetPaymentCredentialProviderResponse = execute(input, GetPaymentCredentialProviderOperationSerializer(), GetPaymentCredentialProviderOperationDeserializer())
     override suspend fun updatePaymentCredentialProvider(input: UpdatePaymentCredentialProviderRequest): UpdatePaymentCredentialProviderResponse = execute(input, UpdatePaymentCredentialProviderOperationSerializer(), UpdatePaymentCredentialProviderOperationDeserializer())
+    override suspend fun deletePaymentCredentialProvider(input: DeletePaymentCredentialProviderRequest): DeletePaymentCredentialProviderResponse = execute(input, DeletePaymentCredentialProviderOperationSerializer(), DeletePaymentCredentialProviderOperationDeserializer())
+    override suspend fun listPaymentCredentialProviders(input: ListPaymentCredentialProvidersRequest): ListPaymentCredentialProvidersResponse = execute(input, ListPaymentCredentialProvidersOperationSerializer(), ListPaymentCredentialProvidersOperationDeserializer())
 
     // Configuration bundles
     override suspend fun listConfigurationBundles(input: ListConfigurationBundlesRequest): ListConfigurationBundlesResponse = execute(input, ListConfigurationBundlesOperationSerializer(), ListConfigurationBundlesOperationDeserializer())
