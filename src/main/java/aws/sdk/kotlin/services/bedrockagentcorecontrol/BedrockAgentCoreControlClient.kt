@@ -4,16 +4,22 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentConnec
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentManagerRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentManagerResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentManagerRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentManagerResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentManagerRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentManagerResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
@@ -22,10 +28,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentConnecto
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentConnectorsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredentialProvidersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredentialProvidersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentManagersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentManagersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentManagerRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentManagerResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
 
 /**
@@ -43,6 +53,11 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun deleteRegistryRecord(input: DeleteRegistryRecordRequest): DeleteRegistryRecordResponse
 
     // Payments: managers, connectors, credential providers
+    public suspend fun createPaymentManager(input: CreatePaymentManagerRequest): CreatePaymentManagerResponse
+    public suspend fun getPaymentManager(input: GetPaymentManagerRequest): GetPaymentManagerResponse
+    public suspend fun updatePaymentManager(input: UpdatePaymentManagerRequest): UpdatePaymentManagerResponse
+    public suspend fun deletePaymentManager(input: DeletePaymentManagerRequest): DeletePaymentManagerResponse
+    public suspend fun listPaymentManagers(input: ListPaymentManagersRequest): ListPaymentManagersResponse
     public suspend fun createPaymentConnector(input: CreatePaymentConnectorRequest): CreatePaymentConnectorResponse
     public suspend fun getPaymentConnector(input: GetPaymentConnectorRequest): GetPaymentConnectorResponse
     public suspend fun updatePaymentConnector(input: UpdatePaymentConnectorRequest): UpdatePaymentConnectorResponse

@@ -4,16 +4,22 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentConnec
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentManagerRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentManagerResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentManagerRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentManagerResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentManagerRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentManagerResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
@@ -22,24 +28,34 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentConnecto
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentConnectorsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredentialProvidersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredentialProvidersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentManagersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentManagersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentManagerRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentManagerResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentConnectorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentConnectorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentManagerOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentManagerOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentConnectorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentConnectorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentManagerOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentManagerOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentConnectorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentConnectorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentManagerOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentManagerOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationDeserializer
@@ -48,10 +64,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentConnecto
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentConnectorsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentCredentialProvidersOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentCredentialProvidersOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentManagersOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentManagersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentConnectorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentConnectorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentManagerOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentManagerOperationSerializer
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
@@ -78,6 +98,11 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun deleteRegistryRecord(input: DeleteRegistryRecordRequest): DeleteRegistryRecordResponse = execute(input, DeleteRegistryRecordOperationSerializer(), DeleteRegistryRecordOperationDeserializer())
 
     // Payments: managers, connectors, credential providers
+    override suspend fun createPaymentManager(input: CreatePaymentManagerRequest): CreatePaymentManagerResponse = execute(input, CreatePaymentManagerOperationSerializer(), CreatePaymentManagerOperationDeserializer())
+    override suspend fun getPaymentManager(input: GetPaymentManagerRequest): GetPaymentManagerResponse = execute(input, GetPaymentManagerOperationSerializer(), GetPaymentManagerOperationDeserializer())
+    override suspend fun updatePaymentManager(input: UpdatePaymentManagerRequest): UpdatePaymentManagerResponse = execute(input, UpdatePaymentManagerOperationSerializer(), UpdatePaymentManagerOperationDeserializer())
+    override suspend fun deletePaymentManager(input: DeletePaymentManagerRequest): DeletePaymentManagerResponse = execute(input, DeletePaymentManagerOperationSerializer(), DeletePaymentManagerOperationDeserializer())
+    override suspend fun listPaymentManagers(input: ListPaymentManagersRequest): ListPaymentManagersResponse = execute(input, ListPaymentManagersOperationSerializer(), ListPaymentManagersOperationDeserializer())
     override suspend fun createPaymentConnector(input: CreatePaymentConnectorRequest): CreatePaymentConnectorResponse = execute(input, CreatePaymentConnectorOperationSerializer(), CreatePaymentConnectorOperationDeserializer())
     override suspend fun getPaymentConnector(input: GetPaymentConnectorRequest): GetPaymentConnectorResponse = execute(input, GetPaymentConnectorOperationSerializer(), GetPaymentConnectorOperationDeserializer())
     override suspend fun updatePaymentConnector(input: UpdatePaymentConnectorRequest): UpdatePaymentConnectorResponse = execute(input, UpdatePaymentConnectorOperationSerializer(), UpdatePaymentConnectorOperationDeserializer())

@@ -1,14 +1,16 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentManagerResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BedrockAgentCoreControlException
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.PaymentManagerStatus
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.PaymentsAuthorizerType
-import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentManagerResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -17,11 +19,28 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
+class UpdatePaymentManagerOperationDeserializer : HttpDeserializer.NonStreaming<UpdatePaymentManagerResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdatePaymentManagerResponse {
+        val response = call.response
+        // A non-success status goes to the error path before any body parsing is attempted.
+        if (!response.status.isSuccess()) throwUpdatePaymentManagerError(context, call, payload)
+
+        val builder = UpdatePaymentManagerResponse.Builder()
+        if (payload != null) {
+            deserializeUpdatePaymentManagerOperationBody(builder, payload)
+        }
+        // This runs even when the payload is null, so the response is always built from the
+        // builder's state.
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Always throws. Known error codes become their modeled exceptions; any other code becomes a
  * generic service exception carrying the parsed message.
  */
-internal fun throwUpdatePaymentManagerError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwUpdatePaymentManagerError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload is attached to a copy of the call so the per-error deserializers and the error
     // metadata all read the same bytes.
     val wrappedResponse = call.response.withPayload(payload)
