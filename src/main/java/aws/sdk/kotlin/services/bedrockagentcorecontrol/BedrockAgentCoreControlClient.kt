@@ -14,12 +14,16 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentManage
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentManagerResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteResourcePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteResourcePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentManagerRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentManagerResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetResourcePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetResourcePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
@@ -30,6 +34,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredenti
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentManagersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentManagersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListTagsForResourceRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListTagsForResourceResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.PutResourcePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.PutResourcePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
@@ -71,6 +79,12 @@ public interface BedrockAgentCoreControlClient {
 
     // Configuration bundles
     public suspend fun listConfigurationBundles(input: ListConfigurationBundlesRequest): ListConfigurationBundlesResponse
+
+    // Resource policies and tags
+    public suspend fun putResourcePolicy(input: PutResourcePolicyRequest): PutResourcePolicyResponse
+    public suspend fun getResourcePolicy(input: GetResourcePolicyRequest): GetResourcePolicyResponse
+    public suspend fun deleteResourcePolicy(input: DeleteResourcePolicyRequest): DeleteResourcePolicyResponse
+    public suspend fun listTagsForResource(input: ListTagsForResourceRequest): ListTagsForResourceResponse
 
     public class Config private constructor(builder: Builder) {
         /** Where the service is, e.g. `http://127.0.0.1:8080`. */

@@ -14,12 +14,16 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentManage
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentManagerResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteResourcePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteResourcePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentManagerRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPaymentManagerResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetResourcePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetResourcePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
@@ -30,6 +34,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredenti
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentCredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentManagersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPaymentManagersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListTagsForResourceRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListTagsForResourceResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.PutResourcePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.PutResourcePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentConnectorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
@@ -50,12 +58,16 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentManage
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentManagerOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteResourcePolicyOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteResourcePolicyOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentConnectorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentConnectorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentManagerOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPaymentManagerOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetResourcePolicyOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetResourcePolicyOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationDeserializer
@@ -66,6 +78,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentCredenti
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentCredentialProvidersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentManagersOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPaymentManagersOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListTagsForResourceOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListTagsForResourceOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.PutResourcePolicyOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.PutResourcePolicyOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentConnectorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentConnectorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentCredentialProviderOperationDeserializer
@@ -116,6 +132,12 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
 
     // Configuration bundles
     override suspend fun listConfigurationBundles(input: ListConfigurationBundlesRequest): ListConfigurationBundlesResponse = execute(input, ListConfigurationBundlesOperationSerializer(), ListConfigurationBundlesOperationDeserializer())
+
+    // Resource policies and tags
+    override suspend fun putResourcePolicy(input: PutResourcePolicyRequest): PutResourcePolicyResponse = execute(input, PutResourcePolicyOperationSerializer(), PutResourcePolicyOperationDeserializer())
+    override suspend fun getResourcePolicy(input: GetResourcePolicyRequest): GetResourcePolicyResponse = execute(input, GetResourcePolicyOperationSerializer(), GetResourcePolicyOperationDeserializer())
+    override suspend fun deleteResourcePolicy(input: DeleteResourcePolicyRequest): DeleteResourcePolicyResponse = execute(input, DeleteResourcePolicyOperationSerializer(), DeleteResourcePolicyOperationDeserializer())
+    override suspend fun listTagsForResource(input: ListTagsForResourceRequest): ListTagsForResourceResponse = execute(input, ListTagsForResourceOperationSerializer(), ListTagsForResourceOperationDeserializer())
 
     private suspend fun <I, O> execute(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()

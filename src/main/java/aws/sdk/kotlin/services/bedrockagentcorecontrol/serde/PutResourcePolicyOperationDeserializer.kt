@@ -1,12 +1,14 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
 
-import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BedrockAgentCoreControlException
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.PutResourcePolicyResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BedrockAgentCoreControlException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -14,10 +16,28 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+public class PutResourcePolicyOperationDeserializer : HttpDeserializer.NonStreaming<PutResourcePolicyResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutResourcePolicyResponse {
+        val response = call.response
+        // Error statuses go to the error handler before any body parsing.
+        if (!response.status.isSuccess()) {
+            throwPutResourcePolicyError(context, call, payload)
+        }
+
+        val builder = PutResourcePolicyResponse.Builder()
+        // A null payload leaves the builder empty, but it is still corrected and built.
+        if (payload != null) {
+            deserializePutResourcePolicyOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Never returns. Every branch ends in a throw, so callers can treat a call to this as terminating.
  */
-internal fun throwPutResourcePolicyError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwPutResourcePolicyError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The response is rebuilt around the buffered payload so each error deserializer and the
     // attached metadata read the same bytes.
     val wrappedResponse = call.response.withPayload(payload)
