@@ -1,11 +1,31 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetVersionsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetVersionsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
 
 /**
@@ -17,6 +37,16 @@ public interface BedrockAgentCoreControlClient {
     public val config: Config
 
     // Datasets, dataset versions and examples
+    public suspend fun createDataset(input: CreateDatasetRequest): CreateDatasetResponse
+    public suspend fun getDataset(input: GetDatasetRequest): GetDatasetResponse
+    public suspend fun updateDataset(input: UpdateDatasetRequest): UpdateDatasetResponse
+    public suspend fun deleteDataset(input: DeleteDatasetRequest): DeleteDatasetResponse
+    public suspend fun listDatasets(input: ListDatasetsRequest): ListDatasetsResponse
+    public suspend fun createDatasetVersion(input: CreateDatasetVersionRequest): CreateDatasetVersionResponse
+    public suspend fun listDatasetVersions(input: ListDatasetVersionsRequest): ListDatasetVersionsResponse
+    public suspend fun addDatasetExamples(input: AddDatasetExamplesRequest): AddDatasetExamplesResponse
+    public suspend fun updateDatasetExamples(input: UpdateDatasetExamplesRequest): UpdateDatasetExamplesResponse
+    public suspend fun deleteDatasetExamples(input: DeleteDatasetExamplesRequest): DeleteDatasetExamplesResponse
     public suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse
 
     // Registries and registry records

@@ -1,17 +1,57 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetVersionsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetVersionsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.AddDatasetExamplesOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.AddDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersionOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersionOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetVersionsOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetVersionsOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetsOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetsOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetExamplesOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperationSerializer
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
@@ -32,6 +72,16 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     private val httpClient: HttpClient = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
 
     // Datasets, dataset versions and examples
+    override suspend fun createDataset(input: CreateDatasetRequest): CreateDatasetResponse = execute(input, CreateDatasetOperationSerializer(), CreateDatasetOperationDeserializer())
+    override suspend fun getDataset(input: GetDatasetRequest): GetDatasetResponse = execute(input, GetDatasetOperationSerializer(), GetDatasetOperationDeserializer())
+    override suspend fun updateDataset(input: UpdateDatasetRequest): UpdateDatasetResponse = execute(input, UpdateDatasetOperationSerializer(), UpdateDatasetOperationDeserializer())
+    override suspend fun deleteDataset(input: DeleteDatasetRequest): DeleteDatasetResponse = execute(input, DeleteDatasetOperationSerializer(), DeleteDatasetOperationDeserializer())
+    override suspend fun listDatasets(input: ListDatasetsRequest): ListDatasetsResponse = execute(input, ListDatasetsOperationSerializer(), ListDatasetsOperationDeserializer())
+    override suspend fun createDatasetVersion(input: CreateDatasetVersionRequest): CreateDatasetVersionResponse = execute(input, CreateDatasetVersionOperationSerializer(), CreateDatasetVersionOperationDeserializer())
+    override suspend fun listDatasetVersions(input: ListDatasetVersionsRequest): ListDatasetVersionsResponse = execute(input, ListDatasetVersionsOperationSerializer(), ListDatasetVersionsOperationDeserializer())
+    override suspend fun addDatasetExamples(input: AddDatasetExamplesRequest): AddDatasetExamplesResponse = execute(input, AddDatasetExamplesOperationSerializer(), AddDatasetExamplesOperationDeserializer())
+    override suspend fun updateDatasetExamples(input: UpdateDatasetExamplesRequest): UpdateDatasetExamplesResponse = execute(input, UpdateDatasetExamplesOperationSerializer(), UpdateDatasetExamplesOperationDeserializer())
+    override suspend fun deleteDatasetExamples(input: DeleteDatasetExamplesRequest): DeleteDatasetExamplesResponse = execute(input, DeleteDatasetExamplesOperationSerializer(), DeleteDatasetExamplesOperationDeserializer())
     override suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse = execute(input, ListDatasetExamplesOperationSerializer(), ListDatasetExamplesOperationDeserializer())
 
     // Registries and registry records

@@ -16,7 +16,7 @@ internal class ListDatasetVersionsOperationDeserializer : HttpDeserializer.NonSt
 
         // Deserialize the response body
         if (payload != null) {
-            builder.deserializeListDatasetVersionsOperationBody(payload)
+            deserializeListDatasetVersionsOperationBody(builder, payload)
         }
 
         // Runs whether or not a body was present, so build always sees the corrected builder.

@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -140,5 +142,19 @@ internal fun deserializeGetDatasetOperationBody(builder: GetDatasetResponse.Buil
                 else -> skipValue()
             }
         }
+    }
+}
+
+class GetDatasetOperationDeserializer : HttpDeserializer.NonStreaming<GetDatasetResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetDatasetResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwGetDatasetError(context, call, payload ?: ByteArray(0))
+        }
+
+        val builder = GetDatasetResponse.Builder()
+        payload?.let { deserializeGetDatasetOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -1,0 +1,55 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+class UpdateDatasetExamplesOperationSerializer : HttpSerializer.NonStreaming<UpdateDatasetExamplesRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateDatasetExamplesRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PATCH
+        builder.url {
+            requireNotNull(input.datasetId) { "datasetId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("datasets"))
+                add(PercentEncoding.SmithyLabel.encode(input.datasetId))
+                add(PercentEncoding.Path.encode("examples"))
+            }
+        }
+
+        val payload = serializeUpdateDatasetExamplesOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}
+
+internal fun serializeUpdateDatasetExamplesOperationBody(context: ExecutionContext, input: UpdateDatasetExamplesRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val EXAMPLES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("examples"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(EXAMPLES_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        if (input.examples != null) {
+            listField(EXAMPLES_DESCRIPTOR) {
+                for (el0 in input.examples) {
+                    serializeDocument(el0)
+                }
+            }
+        }
+    }
+    return serializer.toByteArray()
+}
