@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionRequest
@@ -35,6 +37,9 @@ import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
  */
 public interface BedrockAgentCoreControlClient {
     public val config: Config
+
+    // Browsers, browser profiles and code interpreters
+    public suspend fun createBrowserProfile(input: CreateBrowserProfileRequest): CreateBrowserProfileResponse
 
     // Datasets, dataset versions and examples
     public suspend fun createDataset(input: CreateDatasetRequest): CreateDatasetResponse
