@@ -16,6 +16,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecor
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
@@ -28,6 +30,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
 
 /**
@@ -56,9 +60,11 @@ public interface BedrockAgentCoreControlClient {
 
     // Registries and registry records
     public suspend fun deleteRegistryRecord(input: DeleteRegistryRecordRequest): DeleteRegistryRecordResponse
+    public suspend fun updateRegistryRecordStatus(input: UpdateRegistryRecordStatusRequest): UpdateRegistryRecordStatusResponse
 
     // Configuration bundles
     public suspend fun listConfigurationBundles(input: ListConfigurationBundlesRequest): ListConfigurationBundlesResponse
+    public suspend fun listConfigurationBundleVersions(input: ListConfigurationBundleVersionsRequest): ListConfigurationBundleVersionsResponse
 
     public class Config private constructor(builder: Builder) {
         /** Where the service is, e.g. `http://127.0.0.1:8080`. */
