@@ -8,6 +8,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetReques
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
@@ -30,6 +32,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
@@ -61,6 +65,10 @@ public interface BedrockAgentCoreControlClient {
     // Registries and registry records
     public suspend fun deleteRegistryRecord(input: DeleteRegistryRecordRequest): DeleteRegistryRecordResponse
     public suspend fun updateRegistryRecordStatus(input: UpdateRegistryRecordStatusRequest): UpdateRegistryRecordStatusResponse
+
+    // Payments: managers, connectors, credential providers
+    public suspend fun createPaymentCredentialProvider(input: CreatePaymentCredentialProviderRequest): CreatePaymentCredentialProviderResponse
+    public suspend fun updatePaymentCredentialProvider(input: UpdatePaymentCredentialProviderRequest): UpdatePaymentCredentialProviderResponse
 
     // Configuration bundles
     public suspend fun listConfigurationBundles(input: ListConfigurationBundlesRequest): ListConfigurationBundlesResponse

@@ -8,6 +8,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetReques
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
@@ -30,6 +32,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.AddDatasetExamplesOperationDeserializer
@@ -40,6 +44,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetOperat
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersionOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersionOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationDeserializer
@@ -62,6 +68,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryRecordStatusOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryRecordStatusOperationSerializer
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
@@ -102,6 +110,10 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     // Registries and registry records
     override suspend fun deleteRegistryRecord(input: DeleteRegistryRecordRequest): DeleteRegistryRecordResponse = execute(input, DeleteRegistryRecordOperationSerializer(), DeleteRegistryRecordOperationDeserializer())
     override suspend fun updateRegistryRecordStatus(input: UpdateRegistryRecordStatusRequest): UpdateRegistryRecordStatusResponse = execute(input, UpdateRegistryRecordStatusOperationSerializer(), UpdateRegistryRecordStatusOperationDeserializer())
+
+    // Payments: managers, connectors, credential providers
+    override suspend fun createPaymentCredentialProvider(input: CreatePaymentCredentialProviderRequest): CreatePaymentCredentialProviderResponse = execute(input, CreatePaymentCredentialProviderOperationSerializer(), CreatePaymentCredentialProviderOperationDeserializer())
+    override suspend fun updatePaymentCredentialProvider(input: UpdatePaymentCredentialProviderRequest): UpdatePaymentCredentialProviderResponse = execute(input, UpdatePaymentCredentialProviderOperationSerializer(), UpdatePaymentCredentialProviderOperationDeserializer())
 
     // Configuration bundles
     override suspend fun listConfigurationBundles(input: ListConfigurationBundlesRequest): ListConfigurationBundlesResponse = execute(input, ListConfigurationBundlesOperationSerializer(), ListConfigurationBundlesOperationDeserializer())
