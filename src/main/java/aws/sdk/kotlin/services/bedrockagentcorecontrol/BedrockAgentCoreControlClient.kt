@@ -1,11 +1,43 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationSummaryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationSummaryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPoliciesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPoliciesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationAssetsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationAssetsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationSummariesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationSummariesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
 
 /**
@@ -15,6 +47,24 @@ import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
  */
 public interface BedrockAgentCoreControlClient {
     public val config: Config
+
+    // Policy engines, policies and policy generation
+    public suspend fun createPolicyEngine(input: CreatePolicyEngineRequest): CreatePolicyEngineResponse
+    public suspend fun getPolicyEngineSummary(input: GetPolicyEngineSummaryRequest): GetPolicyEngineSummaryResponse
+    public suspend fun updatePolicyEngine(input: UpdatePolicyEngineRequest): UpdatePolicyEngineResponse
+    public suspend fun deletePolicyEngine(input: DeletePolicyEngineRequest): DeletePolicyEngineResponse
+    public suspend fun createPolicy(input: CreatePolicyRequest): CreatePolicyResponse
+    public suspend fun getPolicy(input: GetPolicyRequest): GetPolicyResponse
+    public suspend fun getPolicySummary(input: GetPolicySummaryRequest): GetPolicySummaryResponse
+    public suspend fun deletePolicy(input: DeletePolicyRequest): DeletePolicyResponse
+    public suspend fun listPolicies(input: ListPoliciesRequest): ListPoliciesResponse
+    public suspend fun listPolicySummaries(input: ListPolicySummariesRequest): ListPolicySummariesResponse
+    public suspend fun startPolicyGeneration(input: StartPolicyGenerationRequest): StartPolicyGenerationResponse
+    public suspend fun getPolicyGeneration(input: GetPolicyGenerationRequest): GetPolicyGenerationResponse
+    public suspend fun getPolicyGenerationSummary(input: GetPolicyGenerationSummaryRequest): GetPolicyGenerationSummaryResponse
+    public suspend fun listPolicyGenerations(input: ListPolicyGenerationsRequest): ListPolicyGenerationsResponse
+    public suspend fun listPolicyGenerationSummaries(input: ListPolicyGenerationSummariesRequest): ListPolicyGenerationSummariesResponse
+    public suspend fun listPolicyGenerationAssets(input: ListPolicyGenerationAssetsRequest): ListPolicyGenerationAssetsResponse
 
     // Datasets, dataset versions and examples
     public suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse

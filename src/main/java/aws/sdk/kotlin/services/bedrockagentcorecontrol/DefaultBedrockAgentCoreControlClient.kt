@@ -1,17 +1,81 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationSummaryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationSummaryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPoliciesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPoliciesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationAssetsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationAssetsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationSummariesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationSummariesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyEngineOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyEngineOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePolicyEngineOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePolicyEngineOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePolicyOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePolicyOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyEngineSummaryOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyEngineSummaryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyGenerationOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyGenerationOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyGenerationSummaryOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyGenerationSummaryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicySummaryOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicySummaryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPoliciesOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPoliciesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicyGenerationAssetsOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicyGenerationAssetsOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicyGenerationSummariesOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicyGenerationSummariesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicyGenerationsOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicyGenerationsOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicySummariesOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicySummariesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.StartPolicyGenerationOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.StartPolicyGenerationOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePolicyEngineOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePolicyEngineOperationSerializer
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
@@ -30,6 +94,24 @@ import java.net.http.HttpResponse.BodyHandlers
 
 internal class DefaultBedrockAgentCoreControlClient(override val config: BedrockAgentCoreControlClient.Config) : BedrockAgentCoreControlClient {
     private val httpClient: HttpClient = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
+
+    // Policy engines, policies and policy generation
+    override suspend fun createPolicyEngine(input: CreatePolicyEngineRequest): CreatePolicyEngineResponse = execute(input, CreatePolicyEngineOperationSerializer(), CreatePolicyEngineOperationDeserializer())
+    override suspend fun getPolicyEngineSummary(input: GetPolicyEngineSummaryRequest): GetPolicyEngineSummaryResponse = execute(input, GetPolicyEngineSummaryOperationSerializer(), GetPolicyEngineSummaryOperationDeserializer())
+    override suspend fun updatePolicyEngine(input: UpdatePolicyEngineRequest): UpdatePolicyEngineResponse = execute(input, UpdatePolicyEngineOperationSerializer(), UpdatePolicyEngineOperationDeserializer())
+    override suspend fun deletePolicyEngine(input: DeletePolicyEngineRequest): DeletePolicyEngineResponse = execute(input, DeletePolicyEngineOperationSerializer(), DeletePolicyEngineOperationDeserializer())
+    override suspend fun createPolicy(input: CreatePolicyRequest): CreatePolicyResponse = execute(input, CreatePolicyOperationSerializer(), CreatePolicyOperationDeserializer())
+    override suspend fun getPolicy(input: GetPolicyRequest): GetPolicyResponse = execute(input, GetPolicyOperationSerializer(), GetPolicyOperationDeserializer())
+    override suspend fun getPolicySummary(input: GetPolicySummaryRequest): GetPolicySummaryResponse = execute(input, GetPolicySummaryOperationSerializer(), GetPolicySummaryOperationDeserializer())
+    override suspend fun deletePolicy(input: DeletePolicyRequest): DeletePolicyResponse = execute(input, DeletePolicyOperationSerializer(), DeletePolicyOperationDeserializer())
+    override suspend fun listPolicies(input: ListPoliciesRequest): ListPoliciesResponse = execute(input, ListPoliciesOperationSerializer(), ListPoliciesOperationDeserializer())
+    override suspend fun listPolicySummaries(input: ListPolicySummariesRequest): ListPolicySummariesResponse = execute(input, ListPolicySummariesOperationSerializer(), ListPolicySummariesOperationDeserializer())
+    override suspend fun startPolicyGeneration(input: StartPolicyGenerationRequest): StartPolicyGenerationResponse = execute(input, StartPolicyGenerationOperationSerializer(), StartPolicyGenerationOperationDeserializer())
+    override suspend fun getPolicyGeneration(input: GetPolicyGenerationRequest): GetPolicyGenerationResponse = execute(input, GetPolicyGenerationOperationSerializer(), GetPolicyGenerationOperationDeserializer())
+    override suspend fun getPolicyGenerationSummary(input: GetPolicyGenerationSummaryRequest): GetPolicyGenerationSummaryResponse = execute(input, GetPolicyGenerationSummaryOperationSerializer(), GetPolicyGenerationSummaryOperationDeserializer())
+    override suspend fun listPolicyGenerations(input: ListPolicyGenerationsRequest): ListPolicyGenerationsResponse = execute(input, ListPolicyGenerationsOperationSerializer(), ListPolicyGenerationsOperationDeserializer())
+    override suspend fun listPolicyGenerationSummaries(input: ListPolicyGenerationSummariesRequest): ListPolicyGenerationSummariesResponse = execute(input, ListPolicyGenerationSummariesOperationSerializer(), ListPolicyGenerationSummariesOperationDeserializer())
+    override suspend fun listPolicyGenerationAssets(input: ListPolicyGenerationAssetsRequest): ListPolicyGenerationAssetsResponse = execute(input, ListPolicyGenerationAssetsOperationSerializer(), ListPolicyGenerationAssetsOperationDeserializer())
 
     // Datasets, dataset versions and examples
     override suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse = execute(input, ListDatasetExamplesOperationSerializer(), ListDatasetExamplesOperationDeserializer())

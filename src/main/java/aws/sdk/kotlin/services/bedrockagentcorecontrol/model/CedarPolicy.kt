@@ -1,0 +1,41 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
+
+public class CedarPolicy private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): CedarPolicy = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("CedarPolicy(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        return this::class.hashCode()
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as CedarPolicy
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): CedarPolicy = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: CedarPolicy) : this() {
+        }
+
+        @PublishedApi
+        internal fun build(): CedarPolicy = CedarPolicy(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationsRequest
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class ListPolicyGenerationsOperationSerializer : HttpSerializer.NonStreaming<ListPolicyGenerationsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListPolicyGenerationsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.GET
+        builder.url {
+            requireNotNull(input.policyEngineId) { "policyEngineId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("policy-engines"))
+                add(PercentEncoding.SmithyLabel.encode(input.policyEngineId))
+                add(PercentEncoding.Path.encode("policy-generations"))
+            }
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
+                if (input.maxResults != null) add("maxResults", input.maxResults.toString())
+                if (input.nextToken != null) add("nextToken", input.nextToken)
+            }
+        }
+        return builder
+    }
+}
