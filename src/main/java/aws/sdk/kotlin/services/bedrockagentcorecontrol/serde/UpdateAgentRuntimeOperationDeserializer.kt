@@ -3,10 +3,12 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AgentStatus
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BedrockAgentCoreControlException
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -16,13 +18,25 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
+class UpdateAgentRuntimeOperationDeserializer : HttpDeserializer.NonStreaming<UpdateAgentRuntimeResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateAgentRuntimeResponse {
+        // A non-success status goes to the error mapper, which always throws.
+        if (!call.response.status.isSuccess()) throwUpdateAgentRuntimeError(context, call, payload)
+        val builder = UpdateAgentRuntimeResponse.Builder()
+        // A null payload skips body parsing, but correctErrors still runs before build.
+        if (payload != null) deserializeUpdateAgentRuntimeOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Always throws. It maps a restJson1 error response to the exception type named by its error code.
  */
 internal fun throwUpdateAgentRuntimeError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray,
+    payload: ByteArray?,
 ): Nothing {
     // The body has already been read into payload, so the response is rebuilt around those bytes
     // for the typed deserializers below.

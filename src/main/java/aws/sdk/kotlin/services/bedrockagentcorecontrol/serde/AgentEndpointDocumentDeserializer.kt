@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
 
-import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AgentRuntimeEndpoint
-import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AgentRuntimeEndpointStatus
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AgentEndpoint
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AgentEndpointStatus
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -14,8 +14,8 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  * Reads one agent runtime endpoint JSON object. Keys may arrive in any order, and members absent
  * from the input stay unset on the builder.
  */
-internal fun deserializeAgentRuntimeEndpointDocument(deserializer: Deserializer): AgentRuntimeEndpoint {
-    val builder = AgentRuntimeEndpoint.Builder()
+internal fun deserializeAgentEndpointDocument(deserializer: Deserializer): AgentEndpoint {
+    val builder = AgentEndpoint.Builder()
     val AGENTRUNTIMEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("agentRuntimeArn"))
     val AGENTRUNTIMEENDPOINTARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("agentRuntimeEndpointArn"))
     val CREATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("createdAt"))
@@ -56,7 +56,7 @@ internal fun deserializeAgentRuntimeEndpointDocument(deserializer: Deserializer)
                 LIVEVERSION_DESCRIPTOR.index -> builder.liveVersion = deserializeString()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 // The wire value is read as a plain string and mapped by fromValue.
-                STATUS_DESCRIPTOR.index -> builder.status = AgentRuntimeEndpointStatus.fromValue(deserializeString())
+                STATUS_DESCRIPTOR.index -> builder.status = AgentEndpointStatus.fromValue(deserializeString())
                 TARGETVERSION_DESCRIPTOR.index -> builder.targetVersion = deserializeString()
                 null -> break@loop
                 else -> skipValue()

@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.paginators
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.BedrockAgentCoreControlClient
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Agent
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Pages through listAgentRuntimeVersions, sending each page's nextToken with the next request until a page
+ * comes back without one.
+ */
+public fun BedrockAgentCoreControlClient.listAgentRuntimeVersionsPaginated(initialRequest: ListAgentRuntimeVersionsRequest = ListAgentRuntimeVersionsRequest { }): Flow<ListAgentRuntimeVersionsResponse> = flow {
+    var cursor: String? = null
+    do {
+        val token = cursor
+        val page = listAgentRuntimeVersions(initialRequest.copy { nextToken = token })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The items of each page, in order. */
+public fun Flow<ListAgentRuntimeVersionsResponse>.agentRuntimeVersions(): Flow<Agent> = flow { collect(AgentRuntimeVersionsCollector(this)) }
+
+/**
+ * Pages through listAgentRuntimes, sending each page's nextToken with the next request until a page
+ * comes back without one.
+ */
+public fun BedrockAgentCoreControlClient.listAgentRuntimesPaginated(initialRequest: ListAgentRuntimesRequest = ListAgentRuntimesRequest { }): Flow<ListAgentRuntimesResponse> = flow {
+    var cursor: String? = null
+    do {
+        val token = cursor
+        val page = listAgentRuntimes(initialRequest.copy { nextToken = token })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The items of each page, in order. */
+public fun Flow<ListAgentRuntimesResponse>.agentRuntimes(): Flow<Agent> = flow { collect(AgentRuntimesCollector(this)) }
