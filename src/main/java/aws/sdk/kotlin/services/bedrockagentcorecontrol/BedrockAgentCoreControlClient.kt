@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetRequest
@@ -14,6 +18,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineR
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
@@ -24,6 +32,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryRequest
@@ -36,6 +48,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
@@ -58,6 +76,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummaries
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
@@ -77,6 +99,19 @@ import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
  */
 public interface BedrockAgentCoreControlClient {
     public val config: Config
+
+    // Agent runtimes and runtime endpoints
+    public suspend fun createAgentRuntime(input: CreateAgentRuntimeRequest): CreateAgentRuntimeResponse
+    public suspend fun getAgentRuntime(input: GetAgentRuntimeRequest): GetAgentRuntimeResponse
+    public suspend fun updateAgentRuntime(input: UpdateAgentRuntimeRequest): UpdateAgentRuntimeResponse
+    public suspend fun deleteAgentRuntime(input: DeleteAgentRuntimeRequest): DeleteAgentRuntimeResponse
+    public suspend fun listAgentRuntimes(input: ListAgentRuntimesRequest): ListAgentRuntimesResponse
+    public suspend fun listAgentRuntimeVersions(input: ListAgentRuntimeVersionsRequest): ListAgentRuntimeVersionsResponse
+    public suspend fun createAgentRuntimeEndpoint(input: CreateAgentRuntimeEndpointRequest): CreateAgentRuntimeEndpointResponse
+    public suspend fun getAgentRuntimeEndpoint(input: GetAgentRuntimeEndpointRequest): GetAgentRuntimeEndpointResponse
+    public suspend fun updateAgentRuntimeEndpoint(input: UpdateAgentRuntimeEndpointRequest): UpdateAgentRuntimeEndpointResponse
+    public suspend fun deleteAgentRuntimeEndpoint(input: DeleteAgentRuntimeEndpointRequest): DeleteAgentRuntimeEndpointResponse
+    public suspend fun listAgentRuntimeEndpoints(input: ListAgentRuntimeEndpointsRequest): ListAgentRuntimeEndpointsResponse
 
     // Browsers, browser profiles and code interpreters
     public suspend fun createBrowserProfile(input: CreateBrowserProfileRequest): CreateBrowserProfileResponse

@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetRequest
@@ -14,6 +18,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineR
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
@@ -24,6 +32,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryRequest
@@ -36,6 +48,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
@@ -58,6 +76,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummaries
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
@@ -70,6 +92,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecor
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.AddDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.AddDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserProfileOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserProfileOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetOperationDeserializer
@@ -82,6 +108,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyEngineO
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyEngineOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationDeserializer
@@ -92,6 +122,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePolicyOperati
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePolicyOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyEngineSummaryOperationDeserializer
@@ -104,6 +138,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyOperationD
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicySummaryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicySummaryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeEndpointsOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeEndpointsOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeVersionsOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeVersionsOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimesOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundleVersionsOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundleVersionsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
@@ -126,6 +166,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicySummaries
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicySummariesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.StartPolicyGenerationOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.StartPolicyGenerationOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperationDeserializer
@@ -154,6 +198,19 @@ import java.net.http.HttpResponse.BodyHandlers
 
 internal class DefaultBedrockAgentCoreControlClient(override val config: BedrockAgentCoreControlClient.Config) : BedrockAgentCoreControlClient {
     private val httpClient: HttpClient = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
+
+    // Agent runtimes and runtime endpoints
+    override suspend fun createAgentRuntime(input: CreateAgentRuntimeRequest): CreateAgentRuntimeResponse = execute(input, CreateAgentRuntimeOperationSerializer(), CreateAgentRuntimeOperationDeserializer())
+    override suspend fun getAgentRuntime(input: GetAgentRuntimeRequest): GetAgentRuntimeResponse = execute(input, GetAgentRuntimeOperationSerializer(), GetAgentRuntimeOperationDeserializer())
+    override suspend fun updateAgentRuntime(input: UpdateAgentRuntimeRequest): UpdateAgentRuntimeResponse = execute(input, UpdateAgentRuntimeOperationSerializer(), UpdateAgentRuntimeOperationDeserializer())
+    override suspend fun deleteAgentRuntime(input: DeleteAgentRuntimeRequest): DeleteAgentRuntimeResponse = execute(input, DeleteAgentRuntimeOperationSerializer(), DeleteAgentRuntimeOperationDeserializer())
+    override suspend fun listAgentRuntimes(input: ListAgentRuntimesRequest): ListAgentRuntimesResponse = execute(input, ListAgentRuntimesOperationSerializer(), ListAgentRuntimesOperationDeserializer())
+    override suspend fun listAgentRuntimeVersions(input: ListAgentRuntimeVersionsRequest): ListAgentRuntimeVersionsResponse = execute(input, ListAgentRuntimeVersionsOperationSerializer(), ListAgentRuntimeVersionsOperationDeserializer())
+    override suspend fun createAgentRuntimeEndpoint(input: CreateAgentRuntimeEndpointRequest): CreateAgentRuntimeEndpointResponse = execute(input, CreateAgentRuntimeEndpointOperationSerializer(), CreateAgentRuntimeEndpointOperationDeserializer())
+    override suspend fun getAgentRuntimeEndpoint(input: GetAgentRuntimeEndpointRequest): GetAgentRuntimeEndpointResponse = execute(input, GetAgentRuntimeEndpointOperationSerializer(), GetAgentRuntimeEndpointOperationDeserializer())
+    override suspend fun updateAgentRuntimeEndpoint(input: UpdateAgentRuntimeEndpointRequest): UpdateAgentRuntimeEndpointResponse = execute(input, UpdateAgentRuntimeEndpointOperationSerializer(), UpdateAgentRuntimeEndpointOperationDeserializer())
+    override suspend fun deleteAgentRuntimeEndpoint(input: DeleteAgentRuntimeEndpointRequest): DeleteAgentRuntimeEndpointResponse = execute(input, DeleteAgentRuntimeEndpointOperationSerializer(), DeleteAgentRuntimeEndpointOperationDeserializer())
+    override suspend fun listAgentRuntimeEndpoints(input: ListAgentRuntimeEndpointsRequest): ListAgentRuntimeEndpointsResponse = execute(input, ListAgentRuntimeEndpointsOperationSerializer(), ListAgentRuntimeEndpointsOperationDeserializer())
 
     // Browsers, browser profiles and code interpreters
     override suspend fun createBrowserProfile(input: CreateBrowserProfileRequest): CreateBrowserProfileResponse = execute(input, CreateBrowserProfileOperationSerializer(), CreateBrowserProfileOperationDeserializer())
