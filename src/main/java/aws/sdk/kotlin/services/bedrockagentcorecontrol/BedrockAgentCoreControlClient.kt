@@ -1,11 +1,17 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
 
 /**
@@ -15,6 +21,11 @@ import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
  */
 public interface BedrockAgentCoreControlClient {
     public val config: Config
+
+    // Memories
+    public suspend fun createMemory(input: CreateMemoryRequest): CreateMemoryResponse
+    public suspend fun getMemory(input: GetMemoryRequest): GetMemoryResponse
+    public suspend fun updateMemory(input: UpdateMemoryRequest): UpdateMemoryResponse
 
     // Datasets, dataset versions and examples
     public suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse

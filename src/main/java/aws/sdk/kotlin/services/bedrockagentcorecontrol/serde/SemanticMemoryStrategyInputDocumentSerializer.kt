@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SemanticMemoryStrategyInput
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeSemanticMemoryStrategyInputDocument(serializer: Serializer, input: SemanticMemoryStrategyInput) {
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+    val NAMESPACES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("namespaces"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DESCRIPTION_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+        field(NAMESPACES_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
+        field(NAME_DESCRIPTOR, input.name)
+        if (input.namespaces != null) {
+            listField(NAMESPACES_DESCRIPTOR) {
+                for (el0 in input.namespaces) {
+                    serializeString(el0)
+                }
+            }
+        }
+    }
+}

@@ -1,4 +1,0 @@
-package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
-
-// Reference to the SelfManagedConfiguration DSL builder companion.
-private val awsSdkKotlinServicesBedrockagentcorecontrolModelSelfManagedConfigurationDslBuilderRef: SelfManagedConfiguration.Companion = SelfManagedConfiguration
