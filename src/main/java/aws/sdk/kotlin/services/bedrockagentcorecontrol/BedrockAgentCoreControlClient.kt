@@ -1,15 +1,27 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsByCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsByCapacityProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
@@ -21,6 +33,14 @@ import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
  */
 public interface BedrockAgentCoreControlClient {
     public val config: Config
+
+    // Capacity providers
+    public suspend fun createCapacityProvider(input: CreateCapacityProviderRequest): CreateCapacityProviderResponse
+    public suspend fun getCapacityProvider(input: GetCapacityProviderRequest): GetCapacityProviderResponse
+    public suspend fun updateCapacityProvider(input: UpdateCapacityProviderRequest): UpdateCapacityProviderResponse
+    public suspend fun deleteCapacityProvider(input: DeleteCapacityProviderRequest): DeleteCapacityProviderResponse
+    public suspend fun listCapacityProviders(input: ListCapacityProvidersRequest): ListCapacityProvidersResponse
+    public suspend fun listAgentRuntimeVersionsByCapacityProvider(input: ListAgentRuntimeVersionsByCapacityProviderRequest): ListAgentRuntimeVersionsByCapacityProviderResponse
 
     // Memories
     public suspend fun createMemory(input: CreateMemoryRequest): CreateMemoryResponse

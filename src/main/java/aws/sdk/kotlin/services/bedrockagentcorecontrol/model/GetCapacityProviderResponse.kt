@@ -246,3 +246,6 @@ public class GetCapacityProviderResponse private constructor(builder: Builder) {
         }
     }
 }
+
+// Companion used by the permissionsConfiguration DSL builder function
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelPermissionsConfigurationDslBuilderRef: PermissionsConfiguration.Companion = PermissionsConfiguration.Companion
