@@ -8,10 +8,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeR
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineRequest
@@ -22,6 +26,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
@@ -36,8 +42,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndp
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationRequest
@@ -50,10 +60,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryReq
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsByCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsByCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
@@ -80,10 +94,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineRequest
@@ -112,6 +130,19 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun updateAgentRuntimeEndpoint(input: UpdateAgentRuntimeEndpointRequest): UpdateAgentRuntimeEndpointResponse
     public suspend fun deleteAgentRuntimeEndpoint(input: DeleteAgentRuntimeEndpointRequest): DeleteAgentRuntimeEndpointResponse
     public suspend fun listAgentRuntimeEndpoints(input: ListAgentRuntimeEndpointsRequest): ListAgentRuntimeEndpointsResponse
+
+    // Capacity providers
+    public suspend fun createCapacityProvider(input: CreateCapacityProviderRequest): CreateCapacityProviderResponse
+    public suspend fun getCapacityProvider(input: GetCapacityProviderRequest): GetCapacityProviderResponse
+    public suspend fun updateCapacityProvider(input: UpdateCapacityProviderRequest): UpdateCapacityProviderResponse
+    public suspend fun deleteCapacityProvider(input: DeleteCapacityProviderRequest): DeleteCapacityProviderResponse
+    public suspend fun listCapacityProviders(input: ListCapacityProvidersRequest): ListCapacityProvidersResponse
+    public suspend fun listAgentRuntimeVersionsByCapacityProvider(input: ListAgentRuntimeVersionsByCapacityProviderRequest): ListAgentRuntimeVersionsByCapacityProviderResponse
+
+    // Memories
+    public suspend fun createMemory(input: CreateMemoryRequest): CreateMemoryResponse
+    public suspend fun getMemory(input: GetMemoryRequest): GetMemoryResponse
+    public suspend fun updateMemory(input: UpdateMemoryRequest): UpdateMemoryResponse
 
     // Browsers, browser profiles and code interpreters
     public suspend fun createBrowserProfile(input: CreateBrowserProfileRequest): CreateBrowserProfileResponse

@@ -8,10 +8,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeR
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineRequest
@@ -22,6 +26,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
@@ -36,8 +42,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndp
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationRequest
@@ -50,10 +60,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryReq
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsByCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsByCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
@@ -80,10 +94,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineRequest
@@ -98,10 +116,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeO
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserProfileOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserProfileOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateCapacityProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateCapacityProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersionOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersionOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyEngineOperationDeserializer
@@ -112,6 +134,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeEndpointOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteCapacityProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteCapacityProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationDeserializer
@@ -126,8 +150,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeEndp
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeEndpointOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetCapacityProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetCapacityProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyEngineSummaryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyEngineSummaryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyGenerationOperationDeserializer
@@ -140,10 +168,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicySummaryOpe
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicySummaryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeEndpointsOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeEndpointsOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeVersionsByCapacityProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeVersionsByCapacityProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeVersionsOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeVersionsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListCapacityProvidersOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListCapacityProvidersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundleVersionsOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundleVersionsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
@@ -170,10 +202,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeEndpointOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateCapacityProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateCapacityProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePolicyEngineOperationDeserializer
@@ -211,6 +247,19 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun updateAgentRuntimeEndpoint(input: UpdateAgentRuntimeEndpointRequest): UpdateAgentRuntimeEndpointResponse = execute(input, UpdateAgentRuntimeEndpointOperationSerializer(), UpdateAgentRuntimeEndpointOperationDeserializer())
     override suspend fun deleteAgentRuntimeEndpoint(input: DeleteAgentRuntimeEndpointRequest): DeleteAgentRuntimeEndpointResponse = execute(input, DeleteAgentRuntimeEndpointOperationSerializer(), DeleteAgentRuntimeEndpointOperationDeserializer())
     override suspend fun listAgentRuntimeEndpoints(input: ListAgentRuntimeEndpointsRequest): ListAgentRuntimeEndpointsResponse = execute(input, ListAgentRuntimeEndpointsOperationSerializer(), ListAgentRuntimeEndpointsOperationDeserializer())
+
+    // Capacity providers
+    override suspend fun createCapacityProvider(input: CreateCapacityProviderRequest): CreateCapacityProviderResponse = execute(input, CreateCapacityProviderOperationSerializer(), CreateCapacityProviderOperationDeserializer())
+    override suspend fun getCapacityProvider(input: GetCapacityProviderRequest): GetCapacityProviderResponse = execute(input, GetCapacityProviderOperationSerializer(), GetCapacityProviderOperationDeserializer())
+    override suspend fun updateCapacityProvider(input: UpdateCapacityProviderRequest): UpdateCapacityProviderResponse = execute(input, UpdateCapacityProviderOperationSerializer(), UpdateCapacityProviderOperationDeserializer())
+    override suspend fun deleteCapacityProvider(input: DeleteCapacityProviderRequest): DeleteCapacityProviderResponse = execute(input, DeleteCapacityProviderOperationSerializer(), DeleteCapacityProviderOperationDeserializer())
+    override suspend fun listCapacityProviders(input: ListCapacityProvidersRequest): ListCapacityProvidersResponse = execute(input, ListCapacityProvidersOperationSerializer(), ListCapacityProvidersOperationDeserializer())
+    override suspend fun listAgentRuntimeVersionsByCapacityProvider(input: ListAgentRuntimeVersionsByCapacityProviderRequest): ListAgentRuntimeVersionsByCapacityProviderResponse = execute(input, ListAgentRuntimeVersionsByCapacityProviderOperationSerializer(), ListAgentRuntimeVersionsByCapacityProviderOperationDeserializer())
+
+    // Memories
+    override suspend fun createMemory(input: CreateMemoryRequest): CreateMemoryResponse = execute(input, CreateMemoryOperationSerializer(), CreateMemoryOperationDeserializer())
+    override suspend fun getMemory(input: GetMemoryRequest): GetMemoryResponse = execute(input, GetMemoryOperationSerializer(), GetMemoryOperationDeserializer())
+    override suspend fun updateMemory(input: UpdateMemoryRequest): UpdateMemoryResponse = execute(input, UpdateMemoryOperationSerializer(), UpdateMemoryOperationDeserializer())
 
     // Browsers, browser profiles and code interpreters
     override suspend fun createBrowserProfile(input: CreateBrowserProfileRequest): CreateBrowserProfileResponse = execute(input, CreateBrowserProfileOperationSerializer(), CreateBrowserProfileOperationDeserializer())
