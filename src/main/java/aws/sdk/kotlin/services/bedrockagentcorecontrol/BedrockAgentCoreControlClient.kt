@@ -2,8 +2,26 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCodeInterpreterRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCodeInterpreterResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCodeInterpreterRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCodeInterpreterResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
@@ -19,7 +37,16 @@ public interface BedrockAgentCoreControlClient {
     public val config: Config
 
     // Browsers, browser profiles and code interpreters
+    public suspend fun createBrowser(input: CreateBrowserRequest): CreateBrowserResponse
+    public suspend fun getBrowser(input: GetBrowserRequest): GetBrowserResponse
+    public suspend fun deleteBrowser(input: DeleteBrowserRequest): DeleteBrowserResponse
+    public suspend fun listBrowsers(input: ListBrowsersRequest): ListBrowsersResponse
     public suspend fun createBrowserProfile(input: CreateBrowserProfileRequest): CreateBrowserProfileResponse
+    public suspend fun getBrowserProfile(input: GetBrowserProfileRequest): GetBrowserProfileResponse
+    public suspend fun deleteBrowserProfile(input: DeleteBrowserProfileRequest): DeleteBrowserProfileResponse
+    public suspend fun getCodeInterpreter(input: GetCodeInterpreterRequest): GetCodeInterpreterResponse
+    public suspend fun deleteCodeInterpreter(input: DeleteCodeInterpreterRequest): DeleteCodeInterpreterResponse
+    public suspend fun listCodeInterpreters(input: ListCodeInterpretersRequest): ListCodeInterpretersResponse
 
     // Datasets, dataset versions and examples
     public suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse

@@ -2,16 +2,52 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCodeInterpreterRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCodeInterpreterResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCodeInterpreterRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCodeInterpreterResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserProfileOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserProfileOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteBrowserOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteBrowserOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteBrowserProfileOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteBrowserProfileOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteCodeInterpreterOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteCodeInterpreterOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetBrowserOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetBrowserOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetBrowserProfileOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetBrowserProfileOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetCodeInterpreterOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetCodeInterpreterOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListBrowsersOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListBrowsersOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListCodeInterpretersOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListCodeInterpretersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationDeserializer
@@ -36,7 +72,16 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     private val httpClient: HttpClient = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
 
     // Browsers, browser profiles and code interpreters
+    override suspend fun createBrowser(input: CreateBrowserRequest): CreateBrowserResponse = execute(input, CreateBrowserOperationSerializer(), CreateBrowserOperationDeserializer())
+    override suspend fun getBrowser(input: GetBrowserRequest): GetBrowserResponse = execute(input, GetBrowserOperationSerializer(), GetBrowserOperationDeserializer())
+    override suspend fun deleteBrowser(input: DeleteBrowserRequest): DeleteBrowserResponse = execute(input, DeleteBrowserOperationSerializer(), DeleteBrowserOperationDeserializer())
+    override suspend fun listBrowsers(input: ListBrowsersRequest): ListBrowsersResponse = execute(input, ListBrowsersOperationSerializer(), ListBrowsersOperationDeserializer())
     override suspend fun createBrowserProfile(input: CreateBrowserProfileRequest): CreateBrowserProfileResponse = execute(input, CreateBrowserProfileOperationSerializer(), CreateBrowserProfileOperationDeserializer())
+    override suspend fun getBrowserProfile(input: GetBrowserProfileRequest): GetBrowserProfileResponse = execute(input, GetBrowserProfileOperationSerializer(), GetBrowserProfileOperationDeserializer())
+    override suspend fun deleteBrowserProfile(input: DeleteBrowserProfileRequest): DeleteBrowserProfileResponse = execute(input, DeleteBrowserProfileOperationSerializer(), DeleteBrowserProfileOperationDeserializer())
+    override suspend fun getCodeInterpreter(input: GetCodeInterpreterRequest): GetCodeInterpreterResponse = execute(input, GetCodeInterpreterOperationSerializer(), GetCodeInterpreterOperationDeserializer())
+    override suspend fun deleteCodeInterpreter(input: DeleteCodeInterpreterRequest): DeleteCodeInterpreterResponse = execute(input, DeleteCodeInterpreterOperationSerializer(), DeleteCodeInterpreterOperationDeserializer())
+    override suspend fun listCodeInterpreters(input: ListCodeInterpretersRequest): ListCodeInterpretersResponse = execute(input, ListCodeInterpretersOperationSerializer(), ListCodeInterpretersOperationDeserializer())
 
     // Datasets, dataset versions and examples
     override suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse = execute(input, ListDatasetExamplesOperationSerializer(), ListDatasetExamplesOperationDeserializer())

@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class CreateBrowserOperationSerializer : HttpSerializer.NonStreaming<CreateBrowserRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateBrowserRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+        builder.url.path.encoded = "/browsers"
+
+        val payload = serializeCreateBrowserOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}

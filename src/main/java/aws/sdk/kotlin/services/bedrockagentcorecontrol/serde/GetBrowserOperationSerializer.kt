@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserRequest
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class GetBrowserOperationSerializer : HttpSerializer.NonStreaming<GetBrowserRequest> {
+    override fun serialize(context: ExecutionContext, input: GetBrowserRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.GET
+        builder.url {
+            require(input.browserId != null) { "browserId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("browsers"))
+                add(PercentEncoding.SmithyLabel.encode(input.browserId))
+            }
+        }
+        return builder
+    }
+}

@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersRequest
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class ListCodeInterpretersOperationSerializer : HttpSerializer.NonStreaming<ListCodeInterpretersRequest> {
+    override fun serialize(context: ExecutionContext, input: ListCodeInterpretersRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/code-interpreters"
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
+                input.maxResults?.let { add("maxResults", it.toString()) }
+                input.nextToken?.let { add("nextToken", it) }
+                input.type?.let { add("type", it.value) }
+            }
+        }
+        return builder
+    }
+}

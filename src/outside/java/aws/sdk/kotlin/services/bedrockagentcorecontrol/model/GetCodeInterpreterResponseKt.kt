@@ -1,6 +1,0 @@
-@file:JvmName("GetCodeInterpreterResponseKt")
-
-package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
-
-// Companion used by the networkConfiguration DSL builder function
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelCodeInterpreterNetworkConfigurationDslBuilderRef: CodeInterpreterNetworkConfiguration.Companion = CodeInterpreterNetworkConfiguration.Companion
