@@ -4,12 +4,18 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfil
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCodeInterpreterRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCodeInterpreterResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileRequest
@@ -18,6 +24,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCodeInterpreterRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCodeInterpreterResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersRequest
@@ -26,6 +36,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBu
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
 
 /**
@@ -47,6 +61,15 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun getCodeInterpreter(input: GetCodeInterpreterRequest): GetCodeInterpreterResponse
     public suspend fun deleteCodeInterpreter(input: DeleteCodeInterpreterRequest): DeleteCodeInterpreterResponse
     public suspend fun listCodeInterpreters(input: ListCodeInterpretersRequest): ListCodeInterpretersResponse
+
+    // Evaluators and online evaluation configs
+    public suspend fun createEvaluator(input: CreateEvaluatorRequest): CreateEvaluatorResponse
+    public suspend fun getEvaluator(input: GetEvaluatorRequest): GetEvaluatorResponse
+    public suspend fun updateEvaluator(input: UpdateEvaluatorRequest): UpdateEvaluatorResponse
+    public suspend fun createOnlineEvaluationConfig(input: CreateOnlineEvaluationConfigRequest): CreateOnlineEvaluationConfigResponse
+    public suspend fun getOnlineEvaluationConfig(input: GetOnlineEvaluationConfigRequest): GetOnlineEvaluationConfigResponse
+    public suspend fun updateOnlineEvaluationConfig(input: UpdateOnlineEvaluationConfigRequest): UpdateOnlineEvaluationConfigResponse
+    public suspend fun deleteOnlineEvaluationConfig(input: DeleteOnlineEvaluationConfigRequest): DeleteOnlineEvaluationConfigResponse
 
     // Datasets, dataset versions and examples
     public suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse

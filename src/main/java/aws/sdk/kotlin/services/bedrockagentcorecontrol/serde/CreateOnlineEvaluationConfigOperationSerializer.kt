@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -88,4 +92,17 @@ internal fun serializeCreateOnlineEvaluationConfigOperationBody(context: Executi
         }
         .endStruct()
     return serializer.toByteArray()
+}
+
+internal class CreateOnlineEvaluationConfigOperationSerializer : HttpSerializer.NonStreaming<CreateOnlineEvaluationConfigRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateOnlineEvaluationConfigRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/online-evaluation-configs"
+
+        val payload = serializeCreateOnlineEvaluationConfigOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
 }

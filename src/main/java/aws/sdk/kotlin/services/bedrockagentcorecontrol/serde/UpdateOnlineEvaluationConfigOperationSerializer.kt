@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +15,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON request body for this update call and returns it as bytes; each field is written
@@ -72,4 +78,23 @@ internal fun serializeUpdateOnlineEvaluationConfigOperationBody(context: Executi
         input.rule?.let { field(RULE_DESCRIPTOR, it, ::serializeRuleDocument) }
     }.endStruct()
     return serializer.toByteArray()
+}
+
+internal class UpdateOnlineEvaluationConfigOperationSerializer : HttpSerializer.NonStreaming<UpdateOnlineEvaluationConfigRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateOnlineEvaluationConfigRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+        builder.url {
+            require(input.onlineEvaluationConfigId != null) { "onlineEvaluationConfigId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("online-evaluation-configs"))
+                add(PercentEncoding.SmithyLabel.encode(input.onlineEvaluationConfigId))
+            }
+        }
+
+        val payload = serializeUpdateOnlineEvaluationConfigOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
 }

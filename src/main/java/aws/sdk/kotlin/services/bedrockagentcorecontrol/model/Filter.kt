@@ -83,7 +83,7 @@ class Filter private constructor(builder: Filter.Builder) {
      * @see [Filter]
      */
     @SdkDsl
-    class Builder @PublishedApi constructor() {
+    class Builder @PublishedApi internal constructor() {
         /**
          * The metadata key to filter on
          */

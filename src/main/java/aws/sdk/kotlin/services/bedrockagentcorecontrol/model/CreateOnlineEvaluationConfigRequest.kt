@@ -134,11 +134,11 @@ public class CreateOnlineEvaluationConfigRequest private constructor(builder: Bu
 
         // Replaces clusteringConfig with a newly built value; earlier settings on it are not
         // merged.
-        public inline fun clusteringConfig(block: ClusteringConfig.Builder.() -> Unit) {
+        public fun clusteringConfig(block: ClusteringConfig.Builder.() -> Unit) {
             clusteringConfig = awsSdkKotlinServicesBedrockagentcorecontrolModelClusteringConfigDslBuilderRef.invoke(block)
         }
 
-        public inline fun rule(block: Rule.Builder.() -> Unit) {
+        public fun rule(block: Rule.Builder.() -> Unit) {
             rule = awsSdkKotlinServicesBedrockagentcorecontrolModelRuleDslBuilderRef.invoke(block)
         }
 
@@ -151,9 +151,7 @@ public class CreateOnlineEvaluationConfigRequest private constructor(builder: Bu
     }
 }
 
-// Companion references used by the inline DSL builder functions
-@PublishedApi
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelClusteringConfigDslBuilderRef: ClusteringConfig.Companion = ClusteringConfig
+// Companion references used by the DSL builder functions
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelClusteringConfigDslBuilderRef: ClusteringConfig.Companion = ClusteringConfig
 
-@PublishedApi
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelRuleDslBuilderRef: Rule.Companion = Rule
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelRuleDslBuilderRef: Rule.Companion = Rule
