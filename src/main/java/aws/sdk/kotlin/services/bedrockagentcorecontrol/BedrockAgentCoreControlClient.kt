@@ -8,14 +8,20 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeR
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineRequest
@@ -26,12 +32,20 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCodeInterpreterRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCodeInterpreterResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyRequest
@@ -42,12 +56,22 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndp
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCodeInterpreterRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCodeInterpreterResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationRequest
@@ -66,8 +90,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
@@ -100,8 +128,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineRequest
@@ -145,7 +177,16 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun updateMemory(input: UpdateMemoryRequest): UpdateMemoryResponse
 
     // Browsers, browser profiles and code interpreters
+    public suspend fun createBrowser(input: CreateBrowserRequest): CreateBrowserResponse
+    public suspend fun getBrowser(input: GetBrowserRequest): GetBrowserResponse
+    public suspend fun deleteBrowser(input: DeleteBrowserRequest): DeleteBrowserResponse
+    public suspend fun listBrowsers(input: ListBrowsersRequest): ListBrowsersResponse
     public suspend fun createBrowserProfile(input: CreateBrowserProfileRequest): CreateBrowserProfileResponse
+    public suspend fun getBrowserProfile(input: GetBrowserProfileRequest): GetBrowserProfileResponse
+    public suspend fun deleteBrowserProfile(input: DeleteBrowserProfileRequest): DeleteBrowserProfileResponse
+    public suspend fun getCodeInterpreter(input: GetCodeInterpreterRequest): GetCodeInterpreterResponse
+    public suspend fun deleteCodeInterpreter(input: DeleteCodeInterpreterRequest): DeleteCodeInterpreterResponse
+    public suspend fun listCodeInterpreters(input: ListCodeInterpretersRequest): ListCodeInterpretersResponse
 
     // Policy engines, policies and policy generation
     public suspend fun createPolicyEngine(input: CreatePolicyEngineRequest): CreatePolicyEngineResponse
@@ -164,6 +205,15 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun listPolicyGenerations(input: ListPolicyGenerationsRequest): ListPolicyGenerationsResponse
     public suspend fun listPolicyGenerationSummaries(input: ListPolicyGenerationSummariesRequest): ListPolicyGenerationSummariesResponse
     public suspend fun listPolicyGenerationAssets(input: ListPolicyGenerationAssetsRequest): ListPolicyGenerationAssetsResponse
+
+    // Evaluators and online evaluation configs
+    public suspend fun createEvaluator(input: CreateEvaluatorRequest): CreateEvaluatorResponse
+    public suspend fun getEvaluator(input: GetEvaluatorRequest): GetEvaluatorResponse
+    public suspend fun updateEvaluator(input: UpdateEvaluatorRequest): UpdateEvaluatorResponse
+    public suspend fun createOnlineEvaluationConfig(input: CreateOnlineEvaluationConfigRequest): CreateOnlineEvaluationConfigResponse
+    public suspend fun getOnlineEvaluationConfig(input: GetOnlineEvaluationConfigRequest): GetOnlineEvaluationConfigResponse
+    public suspend fun updateOnlineEvaluationConfig(input: UpdateOnlineEvaluationConfigRequest): UpdateOnlineEvaluationConfigResponse
+    public suspend fun deleteOnlineEvaluationConfig(input: DeleteOnlineEvaluationConfigRequest): DeleteOnlineEvaluationConfigResponse
 
     // Datasets, dataset versions and examples
     public suspend fun createDataset(input: CreateDatasetRequest): CreateDatasetResponse

@@ -8,14 +8,20 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeR
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineRequest
@@ -26,12 +32,20 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCodeInterpreterRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCodeInterpreterResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyRequest
@@ -42,12 +56,22 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndp
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCodeInterpreterRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCodeInterpreterResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationRequest
@@ -66,8 +90,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
@@ -100,8 +128,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineRequest
@@ -114,6 +146,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeEndpointOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserProfileOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserProfileOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateCapacityProviderOperationDeserializer
@@ -122,8 +156,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetOperat
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersionOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersionOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateEvaluatorOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateEvaluatorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateOnlineEvaluationConfigOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateOnlineEvaluationConfigOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyEngineOperationDeserializer
@@ -134,12 +172,20 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeEndpointOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteBrowserOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteBrowserOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteBrowserProfileOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteBrowserProfileOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteCapacityProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteCapacityProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteCodeInterpreterOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteCodeInterpreterOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteOnlineEvaluationConfigOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteOnlineEvaluationConfigOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePolicyEngineOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePolicyEngineOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePolicyOperationDeserializer
@@ -150,12 +196,22 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeEndp
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeEndpointOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetBrowserOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetBrowserOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetBrowserProfileOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetBrowserProfileOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetCapacityProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetCapacityProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetCodeInterpreterOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetCodeInterpreterOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetEvaluatorOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetEvaluatorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetOnlineEvaluationConfigOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetOnlineEvaluationConfigOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyEngineSummaryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyEngineSummaryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyGenerationOperationDeserializer
@@ -174,8 +230,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeVer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeVersionsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListBrowsersOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListBrowsersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListCapacityProvidersOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListCapacityProvidersOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListCodeInterpretersOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListCodeInterpretersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundleVersionsOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundleVersionsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
@@ -208,8 +268,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateEvaluatorOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateEvaluatorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateOnlineEvaluationConfigOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateOnlineEvaluationConfigOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePolicyEngineOperationDeserializer
@@ -262,7 +326,16 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun updateMemory(input: UpdateMemoryRequest): UpdateMemoryResponse = execute(input, UpdateMemoryOperationSerializer(), UpdateMemoryOperationDeserializer())
 
     // Browsers, browser profiles and code interpreters
+    override suspend fun createBrowser(input: CreateBrowserRequest): CreateBrowserResponse = execute(input, CreateBrowserOperationSerializer(), CreateBrowserOperationDeserializer())
+    override suspend fun getBrowser(input: GetBrowserRequest): GetBrowserResponse = execute(input, GetBrowserOperationSerializer(), GetBrowserOperationDeserializer())
+    override suspend fun deleteBrowser(input: DeleteBrowserRequest): DeleteBrowserResponse = execute(input, DeleteBrowserOperationSerializer(), DeleteBrowserOperationDeserializer())
+    override suspend fun listBrowsers(input: ListBrowsersRequest): ListBrowsersResponse = execute(input, ListBrowsersOperationSerializer(), ListBrowsersOperationDeserializer())
     override suspend fun createBrowserProfile(input: CreateBrowserProfileRequest): CreateBrowserProfileResponse = execute(input, CreateBrowserProfileOperationSerializer(), CreateBrowserProfileOperationDeserializer())
+    override suspend fun getBrowserProfile(input: GetBrowserProfileRequest): GetBrowserProfileResponse = execute(input, GetBrowserProfileOperationSerializer(), GetBrowserProfileOperationDeserializer())
+    override suspend fun deleteBrowserProfile(input: DeleteBrowserProfileRequest): DeleteBrowserProfileResponse = execute(input, DeleteBrowserProfileOperationSerializer(), DeleteBrowserProfileOperationDeserializer())
+    override suspend fun getCodeInterpreter(input: GetCodeInterpreterRequest): GetCodeInterpreterResponse = execute(input, GetCodeInterpreterOperationSerializer(), GetCodeInterpreterOperationDeserializer())
+    override suspend fun deleteCodeInterpreter(input: DeleteCodeInterpreterRequest): DeleteCodeInterpreterResponse = execute(input, DeleteCodeInterpreterOperationSerializer(), DeleteCodeInterpreterOperationDeserializer())
+    override suspend fun listCodeInterpreters(input: ListCodeInterpretersRequest): ListCodeInterpretersResponse = execute(input, ListCodeInterpretersOperationSerializer(), ListCodeInterpretersOperationDeserializer())
 
     // Policy engines, policies and policy generation
     override suspend fun createPolicyEngine(input: CreatePolicyEngineRequest): CreatePolicyEngineResponse = execute(input, CreatePolicyEngineOperationSerializer(), CreatePolicyEngineOperationDeserializer())
@@ -281,6 +354,15 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun listPolicyGenerations(input: ListPolicyGenerationsRequest): ListPolicyGenerationsResponse = execute(input, ListPolicyGenerationsOperationSerializer(), ListPolicyGenerationsOperationDeserializer())
     override suspend fun listPolicyGenerationSummaries(input: ListPolicyGenerationSummariesRequest): ListPolicyGenerationSummariesResponse = execute(input, ListPolicyGenerationSummariesOperationSerializer(), ListPolicyGenerationSummariesOperationDeserializer())
     override suspend fun listPolicyGenerationAssets(input: ListPolicyGenerationAssetsRequest): ListPolicyGenerationAssetsResponse = execute(input, ListPolicyGenerationAssetsOperationSerializer(), ListPolicyGenerationAssetsOperationDeserializer())
+
+    // Evaluators and online evaluation configs
+    override suspend fun createEvaluator(input: CreateEvaluatorRequest): CreateEvaluatorResponse = execute(input, CreateEvaluatorOperationSerializer(), CreateEvaluatorOperationDeserializer())
+    override suspend fun getEvaluator(input: GetEvaluatorRequest): GetEvaluatorResponse = execute(input, GetEvaluatorOperationSerializer(), GetEvaluatorOperationDeserializer())
+    override suspend fun updateEvaluator(input: UpdateEvaluatorRequest): UpdateEvaluatorResponse = execute(input, UpdateEvaluatorOperationSerializer(), UpdateEvaluatorOperationDeserializer())
+    override suspend fun createOnlineEvaluationConfig(input: CreateOnlineEvaluationConfigRequest): CreateOnlineEvaluationConfigResponse = execute(input, CreateOnlineEvaluationConfigOperationSerializer(), CreateOnlineEvaluationConfigOperationDeserializer())
+    override suspend fun getOnlineEvaluationConfig(input: GetOnlineEvaluationConfigRequest): GetOnlineEvaluationConfigResponse = execute(input, GetOnlineEvaluationConfigOperationSerializer(), GetOnlineEvaluationConfigOperationDeserializer())
+    override suspend fun updateOnlineEvaluationConfig(input: UpdateOnlineEvaluationConfigRequest): UpdateOnlineEvaluationConfigResponse = execute(input, UpdateOnlineEvaluationConfigOperationSerializer(), UpdateOnlineEvaluationConfigOperationDeserializer())
+    override suspend fun deleteOnlineEvaluationConfig(input: DeleteOnlineEvaluationConfigRequest): DeleteOnlineEvaluationConfigResponse = execute(input, DeleteOnlineEvaluationConfigOperationSerializer(), DeleteOnlineEvaluationConfigOperationDeserializer())
 
     // Datasets, dataset versions and examples
     override suspend fun createDataset(input: CreateDatasetRequest): CreateDatasetResponse = execute(input, CreateDatasetOperationSerializer(), CreateDatasetOperationDeserializer())
