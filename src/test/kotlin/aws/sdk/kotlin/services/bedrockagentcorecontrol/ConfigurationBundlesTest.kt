@@ -16,7 +16,7 @@ class ConfigurationBundlesTest {
     fun stop() = standIn.close()
 
     @Test
-    fun `list configuration bundles`() = runBlocking {
+    fun `list configuration bundles`() = runBlocking<Unit> {
         standIn.route(Route("POST", "/configuration-bundles", 200, body = """{"bundles":[{"bundleArn":"arn:b1","bundleId":"b1","bundleName":"one"}],"nextToken":"t2"}"""))
 
         val response = client.listConfigurationBundles(ListConfigurationBundlesRequest { maxResults = 5; nextToken = "t 1" })
