@@ -1,17 +1,37 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateApiKeyCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateApiKeyCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteApiKeyCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteApiKeyCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetApiKeyCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetApiKeyCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListApiKeyCredentialProvidersOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListApiKeyCredentialProvidersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateApiKeyCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateApiKeyCredentialProviderOperationSerializer
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
@@ -30,6 +50,13 @@ import java.net.http.HttpResponse.BodyHandlers
 
 internal class DefaultBedrockAgentCoreControlClient(override val config: BedrockAgentCoreControlClient.Config) : BedrockAgentCoreControlClient {
     private val httpClient: HttpClient = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
+
+    // Identity: API key and OAuth2 credential providers, token vault, workload identities
+    override suspend fun createApiKeyCredentialProvider(input: CreateApiKeyCredentialProviderRequest): CreateApiKeyCredentialProviderResponse = execute(input, CreateApiKeyCredentialProviderOperationSerializer(), CreateApiKeyCredentialProviderOperationDeserializer())
+    override suspend fun getApiKeyCredentialProvider(input: GetApiKeyCredentialProviderRequest): GetApiKeyCredentialProviderResponse = execute(input, GetApiKeyCredentialProviderOperationSerializer(), GetApiKeyCredentialProviderOperationDeserializer())
+    override suspend fun updateApiKeyCredentialProvider(input: UpdateApiKeyCredentialProviderRequest): UpdateApiKeyCredentialProviderResponse = execute(input, UpdateApiKeyCredentialProviderOperationSerializer(), UpdateApiKeyCredentialProviderOperationDeserializer())
+    override suspend fun deleteApiKeyCredentialProvider(input: DeleteApiKeyCredentialProviderRequest): DeleteApiKeyCredentialProviderResponse = execute(input, DeleteApiKeyCredentialProviderOperationSerializer(), DeleteApiKeyCredentialProviderOperationDeserializer())
+    override suspend fun listApiKeyCredentialProviders(input: ListApiKeyCredentialProvidersRequest): ListApiKeyCredentialProvidersResponse = execute(input, ListApiKeyCredentialProvidersOperationSerializer(), ListApiKeyCredentialProvidersOperationDeserializer())
 
     // Datasets, dataset versions and examples
     override suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse = execute(input, ListDatasetExamplesOperationSerializer(), ListDatasetExamplesOperationDeserializer())

@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.paginators
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.BedrockAgentCoreControlClient
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ApiKeyCredentialProviderItem
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Pages through listApiKeyCredentialProviders, sending each page's nextToken with the next request until a page
+ * comes back without one.
+ */
+public fun BedrockAgentCoreControlClient.listApiKeyCredentialProvidersPaginated(initialRequest: ListApiKeyCredentialProvidersRequest = ListApiKeyCredentialProvidersRequest { }): Flow<ListApiKeyCredentialProvidersResponse> = flow {
+    var cursor: String? = null
+    do {
+        val token = cursor
+        val page = listApiKeyCredentialProviders(initialRequest.copy { nextToken = token })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The items of each page, in order. */
+public fun Flow<ListApiKeyCredentialProvidersResponse>.apiKeyCredentialProviders(): Flow<ApiKeyCredentialProviderItem> = flow { collect(ApiKeyCredentialProvidersCollector(this)) }

@@ -1,4 +1,0 @@
-package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
-
-// references to the companions of nested DSL builders
-private val SecretReferenceDslBuilder = SecretReference.Companion

@@ -1,6 +1,0 @@
-package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
-
-/**
- * Holds the Secret companion object, which is private to this file.
- */
-private val awsSdkKotlinServicesBedrockagentcorecontrolModelSecretDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Secret
