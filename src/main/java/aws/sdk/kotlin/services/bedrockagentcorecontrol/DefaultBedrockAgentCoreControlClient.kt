@@ -2,36 +2,60 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetWorkloadIdentityRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateApiKeyCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateApiKeyCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateWorkloadIdentityOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateWorkloadIdentityOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteApiKeyCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteApiKeyCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetApiKeyCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetApiKeyCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetTokenVaultOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetTokenVaultOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetWorkloadIdentityOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetWorkloadIdentityOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListApiKeyCredentialProvidersOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListApiKeyCredentialProvidersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListWorkloadIdentitiesOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListWorkloadIdentitiesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.SetTokenVaultCmkOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.SetTokenVaultCmkOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateApiKeyCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateApiKeyCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateWorkloadIdentityOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateWorkloadIdentityOperationSerializer
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
@@ -57,6 +81,12 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun updateApiKeyCredentialProvider(input: UpdateApiKeyCredentialProviderRequest): UpdateApiKeyCredentialProviderResponse = execute(input, UpdateApiKeyCredentialProviderOperationSerializer(), UpdateApiKeyCredentialProviderOperationDeserializer())
     override suspend fun deleteApiKeyCredentialProvider(input: DeleteApiKeyCredentialProviderRequest): DeleteApiKeyCredentialProviderResponse = execute(input, DeleteApiKeyCredentialProviderOperationSerializer(), DeleteApiKeyCredentialProviderOperationDeserializer())
     override suspend fun listApiKeyCredentialProviders(input: ListApiKeyCredentialProvidersRequest): ListApiKeyCredentialProvidersResponse = execute(input, ListApiKeyCredentialProvidersOperationSerializer(), ListApiKeyCredentialProvidersOperationDeserializer())
+    override suspend fun getTokenVault(input: GetTokenVaultRequest): GetTokenVaultResponse = execute(input, GetTokenVaultOperationSerializer(), GetTokenVaultOperationDeserializer())
+    override suspend fun setTokenVaultCmk(input: SetTokenVaultCmkRequest): SetTokenVaultCmkResponse = execute(input, SetTokenVaultCmkOperationSerializer(), SetTokenVaultCmkOperationDeserializer())
+    override suspend fun createWorkloadIdentity(input: CreateWorkloadIdentityRequest): CreateWorkloadIdentityResponse = execute(input, CreateWorkloadIdentityOperationSerializer(), CreateWorkloadIdentityOperationDeserializer())
+    override suspend fun getWorkloadIdentity(input: GetWorkloadIdentityRequest): GetWorkloadIdentityResponse = execute(input, GetWorkloadIdentityOperationSerializer(), GetWorkloadIdentityOperationDeserializer())
+    override suspend fun updateWorkloadIdentity(input: UpdateWorkloadIdentityRequest): UpdateWorkloadIdentityResponse = execute(input, UpdateWorkloadIdentityOperationSerializer(), UpdateWorkloadIdentityOperationDeserializer())
+    override suspend fun listWorkloadIdentities(input: ListWorkloadIdentitiesRequest): ListWorkloadIdentitiesResponse = execute(input, ListWorkloadIdentitiesOperationSerializer(), ListWorkloadIdentitiesOperationDeserializer())
 
     // Datasets, dataset versions and examples
     override suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse = execute(input, ListDatasetExamplesOperationSerializer(), ListDatasetExamplesOperationDeserializer())
