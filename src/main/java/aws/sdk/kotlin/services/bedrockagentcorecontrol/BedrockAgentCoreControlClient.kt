@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderRequest
@@ -10,6 +12,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecor
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetWorkloadIdentityRequest
@@ -20,12 +24,16 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBu
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
@@ -44,6 +52,10 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun updateApiKeyCredentialProvider(input: UpdateApiKeyCredentialProviderRequest): UpdateApiKeyCredentialProviderResponse
     public suspend fun deleteApiKeyCredentialProvider(input: DeleteApiKeyCredentialProviderRequest): DeleteApiKeyCredentialProviderResponse
     public suspend fun listApiKeyCredentialProviders(input: ListApiKeyCredentialProvidersRequest): ListApiKeyCredentialProvidersResponse
+    public suspend fun createOauth2CredentialProvider(input: CreateOauth2CredentialProviderRequest): CreateOauth2CredentialProviderResponse
+    public suspend fun getOauth2CredentialProvider(input: GetOauth2CredentialProviderRequest): GetOauth2CredentialProviderResponse
+    public suspend fun updateOauth2CredentialProvider(input: UpdateOauth2CredentialProviderRequest): UpdateOauth2CredentialProviderResponse
+    public suspend fun listOauth2CredentialProviders(input: ListOauth2CredentialProvidersRequest): ListOauth2CredentialProvidersResponse
     public suspend fun getTokenVault(input: GetTokenVaultRequest): GetTokenVaultResponse
     public suspend fun setTokenVaultCmk(input: SetTokenVaultCmkRequest): SetTokenVaultCmkResponse
     public suspend fun createWorkloadIdentity(input: CreateWorkloadIdentityRequest): CreateWorkloadIdentityResponse

@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderRequest
@@ -10,6 +12,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecor
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetWorkloadIdentityRequest
@@ -20,16 +24,22 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBu
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateApiKeyCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateApiKeyCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateOauth2CredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateOauth2CredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateWorkloadIdentityOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateWorkloadIdentityOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteApiKeyCredentialProviderOperationDeserializer
@@ -38,6 +48,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecor
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteRegistryRecordOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetApiKeyCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetApiKeyCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetOauth2CredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetOauth2CredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetTokenVaultOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetTokenVaultOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetWorkloadIdentityOperationDeserializer
@@ -48,12 +60,16 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBu
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListConfigurationBundlesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListOauth2CredentialProvidersOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListOauth2CredentialProvidersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListWorkloadIdentitiesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListWorkloadIdentitiesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.SetTokenVaultCmkOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.SetTokenVaultCmkOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateApiKeyCredentialProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateApiKeyCredentialProviderOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateOauth2CredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateOauth2CredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateWorkloadIdentityOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateWorkloadIdentityOperationSerializer
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
@@ -81,6 +97,10 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun updateApiKeyCredentialProvider(input: UpdateApiKeyCredentialProviderRequest): UpdateApiKeyCredentialProviderResponse = execute(input, UpdateApiKeyCredentialProviderOperationSerializer(), UpdateApiKeyCredentialProviderOperationDeserializer())
     override suspend fun deleteApiKeyCredentialProvider(input: DeleteApiKeyCredentialProviderRequest): DeleteApiKeyCredentialProviderResponse = execute(input, DeleteApiKeyCredentialProviderOperationSerializer(), DeleteApiKeyCredentialProviderOperationDeserializer())
     override suspend fun listApiKeyCredentialProviders(input: ListApiKeyCredentialProvidersRequest): ListApiKeyCredentialProvidersResponse = execute(input, ListApiKeyCredentialProvidersOperationSerializer(), ListApiKeyCredentialProvidersOperationDeserializer())
+    override suspend fun createOauth2CredentialProvider(input: CreateOauth2CredentialProviderRequest): CreateOauth2CredentialProviderResponse = execute(input, CreateOauth2CredentialProviderOperationSerializer(), CreateOauth2CredentialProviderOperationDeserializer())
+    override suspend fun getOauth2CredentialProvider(input: GetOauth2CredentialProviderRequest): GetOauth2CredentialProviderResponse = execute(input, GetOauth2CredentialProviderOperationSerializer(), GetOauth2CredentialProviderOperationDeserializer())
+    override suspend fun updateOauth2CredentialProvider(input: UpdateOauth2CredentialProviderRequest): UpdateOauth2CredentialProviderResponse = execute(input, UpdateOauth2CredentialProviderOperationSerializer(), UpdateOauth2CredentialProviderOperationDeserializer())
+    override suspend fun listOauth2CredentialProviders(input: ListOauth2CredentialProvidersRequest): ListOauth2CredentialProvidersResponse = execute(input, ListOauth2CredentialProvidersOperationSerializer(), ListOauth2CredentialProvidersOperationDeserializer())
     override suspend fun getTokenVault(input: GetTokenVaultRequest): GetTokenVaultResponse = execute(input, GetTokenVaultOperationSerializer(), GetTokenVaultOperationDeserializer())
     override suspend fun setTokenVaultCmk(input: SetTokenVaultCmkRequest): SetTokenVaultCmkResponse = execute(input, SetTokenVaultCmkOperationSerializer(), SetTokenVaultCmkOperationDeserializer())
     override suspend fun createWorkloadIdentity(input: CreateWorkloadIdentityRequest): CreateWorkloadIdentityResponse = execute(input, CreateWorkloadIdentityOperationSerializer(), CreateWorkloadIdentityOperationDeserializer())

@@ -4,6 +4,9 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.BedrockAgentCoreControlCl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ApiKeyCredentialProviderItem
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Oauth2CredentialProviderItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -23,3 +26,20 @@ public fun BedrockAgentCoreControlClient.listApiKeyCredentialProvidersPaginated(
 
 /** The items of each page, in order. */
 public fun Flow<ListApiKeyCredentialProvidersResponse>.apiKeyCredentialProviders(): Flow<ApiKeyCredentialProviderItem> = flow { collect(ApiKeyCredentialProvidersCollector(this)) }
+
+/**
+ * Pages through listOauth2CredentialProviders, sending each page's nextToken with the next request until a page
+ * comes back without one.
+ */
+public fun BedrockAgentCoreControlClient.listOauth2CredentialProvidersPaginated(initialRequest: ListOauth2CredentialProvidersRequest = ListOauth2CredentialProvidersRequest { }): Flow<ListOauth2CredentialProvidersResponse> = flow {
+    var cursor: String? = null
+    do {
+        val token = cursor
+        val page = listOauth2CredentialProviders(initialRequest.copy { nextToken = token })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The items of each page, in order. */
+public fun Flow<ListOauth2CredentialProvidersResponse>.oauth2CredentialProviders(): Flow<Oauth2CredentialProviderItem> = flow { collect(Oauth2CredentialProvidersCollector(this)) }

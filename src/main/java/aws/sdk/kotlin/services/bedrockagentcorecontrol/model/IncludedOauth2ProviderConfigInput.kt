@@ -3,6 +3,12 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
+ * Points to SecretReference's companion, which the Builder's clientSecretConfig block invokes to
+ * build the value.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelSecretReferenceDslBuilderRef: SecretReference.Companion = SecretReference.Companion
+
+/**
  * Configuration for the Oauth2 provider
  */
 class IncludedOauth2ProviderConfigInput private constructor(builder: Builder) {

@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 
 import kotlin.PublishedApi
 
+/**
+ * Alias of Secret's companion object, private to this file.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelSecretDslBuilderRef: Secret.Companion = Secret
+
 public class GetOauth2CredentialProviderResponse private constructor(builder: Builder) {
     /**
      * The Amazon Resource Name (ARN) of the AWS Secrets Manager secret containing the OAuth2 client secret.

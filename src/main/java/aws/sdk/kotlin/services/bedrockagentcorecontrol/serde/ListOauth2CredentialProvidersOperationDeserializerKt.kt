@@ -1,0 +1,71 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BedrockAgentCoreControlException
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Oauth2CredentialProviderItem
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun throwListOauth2CredentialProvidersError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val e = BedrockAgentCoreControlException("Failed to parse response as 'restJson1' error", ex)
+        e.setAseErrorMetadata(wrappedCall.response, null)
+        throw e
+    }
+    val e = when (errorDetails.code) {
+        "DecryptionFailure" -> DecryptionFailureDeserializer().deserialize(context, wrappedCall, payload)
+        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> BedrockAgentCoreControlException(errorDetails.message)
+    }
+    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw e
+}
+
+internal fun deserializeListOauth2CredentialProvidersOperationBody(builder: ListOauth2CredentialProvidersResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val CREDENTIALPROVIDERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("credentialProviders"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CREDENTIALPROVIDERS_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                CREDENTIALPROVIDERS_DESCRIPTOR.index -> builder.credentialProviders =
+                    deserializer.deserializeList(CREDENTIALPROVIDERS_DESCRIPTOR) {
+                        val col0 = mutableListOf<Oauth2CredentialProviderItem>()
+                        while (hasNextElement()) {
+                            if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'credentialProviders'.")
+                            val el0 = deserializeOauth2CredentialProviderItemDocument(deserializer)
+                            col0.add(el0)
+                        }
+                        col0
+                    }
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

@@ -1,5 +1,0 @@
-package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
-
-// Companion reference used by the inline DSL builder functions
-@PublishedApi
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelSecretDslBuilderRef: Secret.Companion = Secret
