@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
@@ -25,7 +26,7 @@ internal fun serializeCreateApiKeyCredentialProviderOperationBody(context: Execu
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.apiKey?.let { field(APIKEY_DESCRIPTOR, it) }
-        input.apiKeyConfig?.let { field(APIKEYCONFIG_DESCRIPTOR, it, ::serializeSecretReferenceDocument) }
+        input.apiKeyConfig?.let { field(APIKEYCONFIG_DESCRIPTOR, it, Serializer::serializeSecretReferenceDocument) }
         input.apiKeySource?.let { field(APIKEYSOURCE_DESCRIPTOR, it.value) }
         input.name?.let { field(NAME_DESCRIPTOR, it) }
     }

@@ -8,12 +8,12 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-internal fun serializeSecretReferenceDocument(serializer: Serializer, input: SecretReference) {
+internal fun Serializer.serializeSecretReferenceDocument(input: SecretReference) {
     val SECRETARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("secretArn"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(SECRETARN_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    serializeStruct(OBJ_DESCRIPTOR) {
         field(SECRETARN_DESCRIPTOR, input.secretArn)
     }
 }

@@ -24,7 +24,7 @@ internal fun serializeSlackOauth2ProviderConfigInputDocument(serializer: Seriali
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         field(CLIENTID_DESCRIPTOR, input.clientId)
         field(CLIENTSECRET_DESCRIPTOR, input.clientSecret)
-        input.clientSecretConfig?.let { field(CLIENTSECRETCONFIG_DESCRIPTOR, it, ::serializeSecretReferenceDocument) }
+        input.clientSecretConfig?.let { field(CLIENTSECRETCONFIG_DESCRIPTOR, it, Serializer::serializeSecretReferenceDocument) }
         input.clientSecretSource?.let { field(CLIENTSECRETSOURCE_DESCRIPTOR, it.value) }
     }
 }
