@@ -1,39 +1,141 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteRegistryRecordResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationSummaryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyGenerationSummaryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetWorkloadIdentityRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetWorkloadIdentityResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsByCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsByCapacityProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundleVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListConfigurationBundlesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetVersionsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetVersionsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPoliciesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPoliciesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationAssetsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationAssetsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationSummariesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationSummariesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
@@ -45,6 +147,32 @@ import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
  */
 public interface BedrockAgentCoreControlClient {
     public val config: Config
+
+    // Agent runtimes and runtime endpoints
+    public suspend fun createAgentRuntime(input: CreateAgentRuntimeRequest): CreateAgentRuntimeResponse
+    public suspend fun getAgentRuntime(input: GetAgentRuntimeRequest): GetAgentRuntimeResponse
+    public suspend fun updateAgentRuntime(input: UpdateAgentRuntimeRequest): UpdateAgentRuntimeResponse
+    public suspend fun deleteAgentRuntime(input: DeleteAgentRuntimeRequest): DeleteAgentRuntimeResponse
+    public suspend fun listAgentRuntimes(input: ListAgentRuntimesRequest): ListAgentRuntimesResponse
+    public suspend fun listAgentRuntimeVersions(input: ListAgentRuntimeVersionsRequest): ListAgentRuntimeVersionsResponse
+    public suspend fun createAgentRuntimeEndpoint(input: CreateAgentRuntimeEndpointRequest): CreateAgentRuntimeEndpointResponse
+    public suspend fun getAgentRuntimeEndpoint(input: GetAgentRuntimeEndpointRequest): GetAgentRuntimeEndpointResponse
+    public suspend fun updateAgentRuntimeEndpoint(input: UpdateAgentRuntimeEndpointRequest): UpdateAgentRuntimeEndpointResponse
+    public suspend fun deleteAgentRuntimeEndpoint(input: DeleteAgentRuntimeEndpointRequest): DeleteAgentRuntimeEndpointResponse
+    public suspend fun listAgentRuntimeEndpoints(input: ListAgentRuntimeEndpointsRequest): ListAgentRuntimeEndpointsResponse
+
+    // Capacity providers
+    public suspend fun createCapacityProvider(input: CreateCapacityProviderRequest): CreateCapacityProviderResponse
+    public suspend fun getCapacityProvider(input: GetCapacityProviderRequest): GetCapacityProviderResponse
+    public suspend fun updateCapacityProvider(input: UpdateCapacityProviderRequest): UpdateCapacityProviderResponse
+    public suspend fun deleteCapacityProvider(input: DeleteCapacityProviderRequest): DeleteCapacityProviderResponse
+    public suspend fun listCapacityProviders(input: ListCapacityProvidersRequest): ListCapacityProvidersResponse
+    public suspend fun listAgentRuntimeVersionsByCapacityProvider(input: ListAgentRuntimeVersionsByCapacityProviderRequest): ListAgentRuntimeVersionsByCapacityProviderResponse
+
+    // Memories
+    public suspend fun createMemory(input: CreateMemoryRequest): CreateMemoryResponse
+    public suspend fun getMemory(input: GetMemoryRequest): GetMemoryResponse
+    public suspend fun updateMemory(input: UpdateMemoryRequest): UpdateMemoryResponse
 
     // Identity: API key and OAuth2 credential providers, token vault, workload identities
     public suspend fun createApiKeyCredentialProvider(input: CreateApiKeyCredentialProviderRequest): CreateApiKeyCredentialProviderResponse
@@ -63,14 +191,51 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun updateWorkloadIdentity(input: UpdateWorkloadIdentityRequest): UpdateWorkloadIdentityResponse
     public suspend fun listWorkloadIdentities(input: ListWorkloadIdentitiesRequest): ListWorkloadIdentitiesResponse
 
+    // Browsers, browser profiles and code interpreters
+    public suspend fun createBrowserProfile(input: CreateBrowserProfileRequest): CreateBrowserProfileResponse
+
+    // Policy engines, policies and policy generation
+    public suspend fun createPolicyEngine(input: CreatePolicyEngineRequest): CreatePolicyEngineResponse
+    public suspend fun getPolicyEngineSummary(input: GetPolicyEngineSummaryRequest): GetPolicyEngineSummaryResponse
+    public suspend fun updatePolicyEngine(input: UpdatePolicyEngineRequest): UpdatePolicyEngineResponse
+    public suspend fun deletePolicyEngine(input: DeletePolicyEngineRequest): DeletePolicyEngineResponse
+    public suspend fun createPolicy(input: CreatePolicyRequest): CreatePolicyResponse
+    public suspend fun getPolicy(input: GetPolicyRequest): GetPolicyResponse
+    public suspend fun getPolicySummary(input: GetPolicySummaryRequest): GetPolicySummaryResponse
+    public suspend fun deletePolicy(input: DeletePolicyRequest): DeletePolicyResponse
+    public suspend fun listPolicies(input: ListPoliciesRequest): ListPoliciesResponse
+    public suspend fun listPolicySummaries(input: ListPolicySummariesRequest): ListPolicySummariesResponse
+    public suspend fun startPolicyGeneration(input: StartPolicyGenerationRequest): StartPolicyGenerationResponse
+    public suspend fun getPolicyGeneration(input: GetPolicyGenerationRequest): GetPolicyGenerationResponse
+    public suspend fun getPolicyGenerationSummary(input: GetPolicyGenerationSummaryRequest): GetPolicyGenerationSummaryResponse
+    public suspend fun listPolicyGenerations(input: ListPolicyGenerationsRequest): ListPolicyGenerationsResponse
+    public suspend fun listPolicyGenerationSummaries(input: ListPolicyGenerationSummariesRequest): ListPolicyGenerationSummariesResponse
+    public suspend fun listPolicyGenerationAssets(input: ListPolicyGenerationAssetsRequest): ListPolicyGenerationAssetsResponse
+
     // Datasets, dataset versions and examples
+    public suspend fun createDataset(input: CreateDatasetRequest): CreateDatasetResponse
+    public suspend fun getDataset(input: GetDatasetRequest): GetDatasetResponse
+    public suspend fun updateDataset(input: UpdateDatasetRequest): UpdateDatasetResponse
+    public suspend fun deleteDataset(input: DeleteDatasetRequest): DeleteDatasetResponse
+    public suspend fun listDatasets(input: ListDatasetsRequest): ListDatasetsResponse
+    public suspend fun createDatasetVersion(input: CreateDatasetVersionRequest): CreateDatasetVersionResponse
+    public suspend fun listDatasetVersions(input: ListDatasetVersionsRequest): ListDatasetVersionsResponse
+    public suspend fun addDatasetExamples(input: AddDatasetExamplesRequest): AddDatasetExamplesResponse
+    public suspend fun updateDatasetExamples(input: UpdateDatasetExamplesRequest): UpdateDatasetExamplesResponse
+    public suspend fun deleteDatasetExamples(input: DeleteDatasetExamplesRequest): DeleteDatasetExamplesResponse
     public suspend fun listDatasetExamples(input: ListDatasetExamplesRequest): ListDatasetExamplesResponse
 
     // Registries and registry records
     public suspend fun deleteRegistryRecord(input: DeleteRegistryRecordRequest): DeleteRegistryRecordResponse
+    public suspend fun updateRegistryRecordStatus(input: UpdateRegistryRecordStatusRequest): UpdateRegistryRecordStatusResponse
+
+    // Payments: managers, connectors, credential providers
+    public suspend fun createPaymentCredentialProvider(input: CreatePaymentCredentialProviderRequest): CreatePaymentCredentialProviderResponse
+    public suspend fun updatePaymentCredentialProvider(input: UpdatePaymentCredentialProviderRequest): UpdatePaymentCredentialProviderResponse
 
     // Configuration bundles
     public suspend fun listConfigurationBundles(input: ListConfigurationBundlesRequest): ListConfigurationBundlesResponse
+    public suspend fun listConfigurationBundleVersions(input: ListConfigurationBundleVersionsRequest): ListConfigurationBundleVersionsResponse
 
     public class Config private constructor(builder: Builder) {
         /** Where the service is, e.g. `http://127.0.0.1:8080`. */
