@@ -6,6 +6,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserRequest
@@ -20,6 +22,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorRequ
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
@@ -28,10 +32,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineR
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserRequest
@@ -56,6 +64,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndp
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserRequest
@@ -70,6 +80,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryRequest
@@ -82,6 +94,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetWorkloadIdentityRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsByCapacityProviderRequest
@@ -90,6 +106,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersRequest
@@ -106,6 +124,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetVersions
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPoliciesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPoliciesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationAssetsRequest
@@ -116,12 +136,18 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGeneratio
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesRequest
@@ -132,6 +158,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorRequ
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
@@ -140,6 +168,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineR
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityResponse
 import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
 
 /**
@@ -175,6 +205,23 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun createMemory(input: CreateMemoryRequest): CreateMemoryResponse
     public suspend fun getMemory(input: GetMemoryRequest): GetMemoryResponse
     public suspend fun updateMemory(input: UpdateMemoryRequest): UpdateMemoryResponse
+
+    // Identity: API key and OAuth2 credential providers, token vault, workload identities
+    public suspend fun createApiKeyCredentialProvider(input: CreateApiKeyCredentialProviderRequest): CreateApiKeyCredentialProviderResponse
+    public suspend fun getApiKeyCredentialProvider(input: GetApiKeyCredentialProviderRequest): GetApiKeyCredentialProviderResponse
+    public suspend fun updateApiKeyCredentialProvider(input: UpdateApiKeyCredentialProviderRequest): UpdateApiKeyCredentialProviderResponse
+    public suspend fun deleteApiKeyCredentialProvider(input: DeleteApiKeyCredentialProviderRequest): DeleteApiKeyCredentialProviderResponse
+    public suspend fun listApiKeyCredentialProviders(input: ListApiKeyCredentialProvidersRequest): ListApiKeyCredentialProvidersResponse
+    public suspend fun createOauth2CredentialProvider(input: CreateOauth2CredentialProviderRequest): CreateOauth2CredentialProviderResponse
+    public suspend fun getOauth2CredentialProvider(input: GetOauth2CredentialProviderRequest): GetOauth2CredentialProviderResponse
+    public suspend fun updateOauth2CredentialProvider(input: UpdateOauth2CredentialProviderRequest): UpdateOauth2CredentialProviderResponse
+    public suspend fun listOauth2CredentialProviders(input: ListOauth2CredentialProvidersRequest): ListOauth2CredentialProvidersResponse
+    public suspend fun getTokenVault(input: GetTokenVaultRequest): GetTokenVaultResponse
+    public suspend fun setTokenVaultCmk(input: SetTokenVaultCmkRequest): SetTokenVaultCmkResponse
+    public suspend fun createWorkloadIdentity(input: CreateWorkloadIdentityRequest): CreateWorkloadIdentityResponse
+    public suspend fun getWorkloadIdentity(input: GetWorkloadIdentityRequest): GetWorkloadIdentityResponse
+    public suspend fun updateWorkloadIdentity(input: UpdateWorkloadIdentityRequest): UpdateWorkloadIdentityResponse
+    public suspend fun listWorkloadIdentities(input: ListWorkloadIdentitiesRequest): ListWorkloadIdentitiesResponse
 
     // Browsers, browser profiles and code interpreters
     public suspend fun createBrowser(input: CreateBrowserRequest): CreateBrowserResponse

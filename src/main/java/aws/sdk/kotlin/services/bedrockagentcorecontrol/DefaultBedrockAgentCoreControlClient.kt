@@ -6,6 +6,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeE
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateApiKeyCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserProfileResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateBrowserRequest
@@ -20,6 +22,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorRequ
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePaymentCredentialProviderRequest
@@ -28,10 +32,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineR
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyEngineResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreatePolicyResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteApiKeyCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserProfileResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteBrowserRequest
@@ -56,6 +64,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndp
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetApiKeyCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserProfileResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetBrowserRequest
@@ -70,6 +80,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyEngineSummaryRequest
@@ -82,6 +94,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicyResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetPolicySummaryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetTokenVaultResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetWorkloadIdentityRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeEndpointsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsByCapacityProviderRequest
@@ -90,6 +106,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersRequest
@@ -106,6 +124,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetVersions
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListDatasetsResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPoliciesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPoliciesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationAssetsRequest
@@ -116,12 +136,18 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGeneratio
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicyGenerationsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListPolicySummariesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListWorkloadIdentitiesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SetTokenVaultCmkResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StartPolicyGenerationResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateAgentRuntimeResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateApiKeyCredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetExamplesRequest
@@ -132,6 +158,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorRequ
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePaymentCredentialProviderRequest
@@ -140,12 +168,16 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineR
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatePolicyEngineResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateRegistryRecordStatusResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.AddDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.AddDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeEndpointOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeEndpointOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateApiKeyCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateApiKeyCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateBrowserProfileOperationDeserializer
@@ -160,6 +192,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateEvaluatorOper
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateEvaluatorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateOauth2CredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateOauth2CredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateOnlineEvaluationConfigOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateOnlineEvaluationConfigOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePaymentCredentialProviderOperationDeserializer
@@ -168,10 +202,14 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyEngineO
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyEngineOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreatePolicyOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateWorkloadIdentityOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateWorkloadIdentityOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeEndpointOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeEndpointOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteAgentRuntimeOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteApiKeyCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteApiKeyCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteBrowserOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteBrowserOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteBrowserProfileOperationDeserializer
@@ -196,6 +234,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeEndp
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeEndpointOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetAgentRuntimeOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetApiKeyCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetApiKeyCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetBrowserOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetBrowserOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetBrowserProfileOperationDeserializer
@@ -210,6 +250,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetEvaluatorOperati
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetEvaluatorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetOauth2CredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetOauth2CredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetOnlineEvaluationConfigOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetOnlineEvaluationConfigOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyEngineSummaryOperationDeserializer
@@ -222,6 +264,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyOperationD
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicyOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicySummaryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetPolicySummaryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetTokenVaultOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetTokenVaultOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetWorkloadIdentityOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetWorkloadIdentityOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeEndpointsOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeEndpointsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeVersionsByCapacityProviderOperationDeserializer
@@ -230,6 +276,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeVer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimeVersionsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListAgentRuntimesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListApiKeyCredentialProvidersOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListApiKeyCredentialProvidersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListBrowsersOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListBrowsersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListCapacityProvidersOperationDeserializer
@@ -246,6 +294,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetVersions
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetVersionsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetsOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListDatasetsOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListOauth2CredentialProvidersOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListOauth2CredentialProvidersOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPoliciesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPoliciesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicyGenerationAssetsOperationDeserializer
@@ -256,12 +306,18 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicyGeneratio
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicyGenerationsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicySummariesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListPolicySummariesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListWorkloadIdentitiesOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.ListWorkloadIdentitiesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.SetTokenVaultCmkOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.SetTokenVaultCmkOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.StartPolicyGenerationOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.StartPolicyGenerationOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeEndpointOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeEndpointOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateAgentRuntimeOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateApiKeyCredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateApiKeyCredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateCapacityProviderOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateCapacityProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetExamplesOperationDeserializer
@@ -272,6 +328,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateEvaluatorOper
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateEvaluatorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateOauth2CredentialProviderOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateOauth2CredentialProviderOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateOnlineEvaluationConfigOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateOnlineEvaluationConfigOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePaymentCredentialProviderOperationDeserializer
@@ -280,6 +338,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePolicyEngineO
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdatePolicyEngineOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryRecordStatusOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateRegistryRecordStatusOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateWorkloadIdentityOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateWorkloadIdentityOperationSerializer
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
@@ -324,6 +384,23 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun createMemory(input: CreateMemoryRequest): CreateMemoryResponse = execute(input, CreateMemoryOperationSerializer(), CreateMemoryOperationDeserializer())
     override suspend fun getMemory(input: GetMemoryRequest): GetMemoryResponse = execute(input, GetMemoryOperationSerializer(), GetMemoryOperationDeserializer())
     override suspend fun updateMemory(input: UpdateMemoryRequest): UpdateMemoryResponse = execute(input, UpdateMemoryOperationSerializer(), UpdateMemoryOperationDeserializer())
+
+    // Identity: API key and OAuth2 credential providers, token vault, workload identities
+    override suspend fun createApiKeyCredentialProvider(input: CreateApiKeyCredentialProviderRequest): CreateApiKeyCredentialProviderResponse = execute(input, CreateApiKeyCredentialProviderOperationSerializer(), CreateApiKeyCredentialProviderOperationDeserializer())
+    override suspend fun getApiKeyCredentialProvider(input: GetApiKeyCredentialProviderRequest): GetApiKeyCredentialProviderResponse = execute(input, GetApiKeyCredentialProviderOperationSerializer(), GetApiKeyCredentialProviderOperationDeserializer())
+    override suspend fun updateApiKeyCredentialProvider(input: UpdateApiKeyCredentialProviderRequest): UpdateApiKeyCredentialProviderResponse = execute(input, UpdateApiKeyCredentialProviderOperationSerializer(), UpdateApiKeyCredentialProviderOperationDeserializer())
+    override suspend fun deleteApiKeyCredentialProvider(input: DeleteApiKeyCredentialProviderRequest): DeleteApiKeyCredentialProviderResponse = execute(input, DeleteApiKeyCredentialProviderOperationSerializer(), DeleteApiKeyCredentialProviderOperationDeserializer())
+    override suspend fun listApiKeyCredentialProviders(input: ListApiKeyCredentialProvidersRequest): ListApiKeyCredentialProvidersResponse = execute(input, ListApiKeyCredentialProvidersOperationSerializer(), ListApiKeyCredentialProvidersOperationDeserializer())
+    override suspend fun createOauth2CredentialProvider(input: CreateOauth2CredentialProviderRequest): CreateOauth2CredentialProviderResponse = execute(input, CreateOauth2CredentialProviderOperationSerializer(), CreateOauth2CredentialProviderOperationDeserializer())
+    override suspend fun getOauth2CredentialProvider(input: GetOauth2CredentialProviderRequest): GetOauth2CredentialProviderResponse = execute(input, GetOauth2CredentialProviderOperationSerializer(), GetOauth2CredentialProviderOperationDeserializer())
+    override suspend fun updateOauth2CredentialProvider(input: UpdateOauth2CredentialProviderRequest): UpdateOauth2CredentialProviderResponse = execute(input, UpdateOauth2CredentialProviderOperationSerializer(), UpdateOauth2CredentialProviderOperationDeserializer())
+    override suspend fun listOauth2CredentialProviders(input: ListOauth2CredentialProvidersRequest): ListOauth2CredentialProvidersResponse = execute(input, ListOauth2CredentialProvidersOperationSerializer(), ListOauth2CredentialProvidersOperationDeserializer())
+    override suspend fun getTokenVault(input: GetTokenVaultRequest): GetTokenVaultResponse = execute(input, GetTokenVaultOperationSerializer(), GetTokenVaultOperationDeserializer())
+    override suspend fun setTokenVaultCmk(input: SetTokenVaultCmkRequest): SetTokenVaultCmkResponse = execute(input, SetTokenVaultCmkOperationSerializer(), SetTokenVaultCmkOperationDeserializer())
+    override suspend fun createWorkloadIdentity(input: CreateWorkloadIdentityRequest): CreateWorkloadIdentityResponse = execute(input, CreateWorkloadIdentityOperationSerializer(), CreateWorkloadIdentityOperationDeserializer())
+    override suspend fun getWorkloadIdentity(input: GetWorkloadIdentityRequest): GetWorkloadIdentityResponse = execute(input, GetWorkloadIdentityOperationSerializer(), GetWorkloadIdentityOperationDeserializer())
+    override suspend fun updateWorkloadIdentity(input: UpdateWorkloadIdentityRequest): UpdateWorkloadIdentityResponse = execute(input, UpdateWorkloadIdentityOperationSerializer(), UpdateWorkloadIdentityOperationDeserializer())
+    override suspend fun listWorkloadIdentities(input: ListWorkloadIdentitiesRequest): ListWorkloadIdentitiesResponse = execute(input, ListWorkloadIdentitiesOperationSerializer(), ListWorkloadIdentitiesOperationDeserializer())
 
     // Browsers, browser profiles and code interpreters
     override suspend fun createBrowser(input: CreateBrowserRequest): CreateBrowserResponse = execute(input, CreateBrowserOperationSerializer(), CreateBrowserOperationDeserializer())

@@ -2,16 +2,22 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.paginators
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.BedrockAgentCoreControlClient
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Agent
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ApiKeyCredentialProviderItem
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BrowserSummary
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CodeInterpreterSummary
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListApiKeyCredentialProvidersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListBrowsersResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCodeInterpretersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListOauth2CredentialProvidersResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Oauth2CredentialProviderItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -50,6 +56,23 @@ public fun BedrockAgentCoreControlClient.listAgentRuntimesPaginated(initialReque
 public fun Flow<ListAgentRuntimesResponse>.agentRuntimes(): Flow<Agent> = flow { collect(AgentRuntimesCollector(this)) }
 
 /**
+ * Pages through listApiKeyCredentialProviders, sending each page's nextToken with the next request until a page
+ * comes back without one.
+ */
+public fun BedrockAgentCoreControlClient.listApiKeyCredentialProvidersPaginated(initialRequest: ListApiKeyCredentialProvidersRequest = ListApiKeyCredentialProvidersRequest { }): Flow<ListApiKeyCredentialProvidersResponse> = flow {
+    var cursor: String? = null
+    do {
+        val token = cursor
+        val page = listApiKeyCredentialProviders(initialRequest.copy { nextToken = token })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The items of each page, in order. */
+public fun Flow<ListApiKeyCredentialProvidersResponse>.apiKeyCredentialProviders(): Flow<ApiKeyCredentialProviderItem> = flow { collect(ApiKeyCredentialProvidersCollector(this)) }
+
+/**
  * Pages through listBrowsers, sending each page's nextToken with the next request until a page
  * comes back without one.
  */
@@ -82,3 +105,20 @@ public fun BedrockAgentCoreControlClient.listCodeInterpretersPaginated(initialRe
 
 /** The items of each page, in order. */
 public fun Flow<ListCodeInterpretersResponse>.codeInterpreterSummaries(): Flow<CodeInterpreterSummary> = flow { collect(CodeInterpreterSummariesCollector(this)) }
+
+/**
+ * Pages through listOauth2CredentialProviders, sending each page's nextToken with the next request until a page
+ * comes back without one.
+ */
+public fun BedrockAgentCoreControlClient.listOauth2CredentialProvidersPaginated(initialRequest: ListOauth2CredentialProvidersRequest = ListOauth2CredentialProvidersRequest { }): Flow<ListOauth2CredentialProvidersResponse> = flow {
+    var cursor: String? = null
+    do {
+        val token = cursor
+        val page = listOauth2CredentialProviders(initialRequest.copy { nextToken = token })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The items of each page, in order. */
+public fun Flow<ListOauth2CredentialProvidersResponse>.oauth2CredentialProviders(): Flow<Oauth2CredentialProviderItem> = flow { collect(Oauth2CredentialProvidersCollector(this)) }
