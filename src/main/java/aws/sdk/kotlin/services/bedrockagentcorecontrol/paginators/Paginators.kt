@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
  * comes back without one.
  */
 public fun BedrockAgentCoreControlClient.listAgentRuntimeVersionsPaginated(initialRequest: ListAgentRuntimeVersionsRequest = ListAgentRuntimeVersionsRequest { }): Flow<ListAgentRuntimeVersionsResponse> = flow {
-    var cursor: String? = null
+    var cursor: String? = initialRequest.nextToken
     do {
         val token = cursor
         val page = listAgentRuntimeVersions(initialRequest.copy { nextToken = token })
@@ -43,7 +43,7 @@ public fun Flow<ListAgentRuntimeVersionsResponse>.agentRuntimeVersions(): Flow<A
  * comes back without one.
  */
 public fun BedrockAgentCoreControlClient.listAgentRuntimesPaginated(initialRequest: ListAgentRuntimesRequest = ListAgentRuntimesRequest { }): Flow<ListAgentRuntimesResponse> = flow {
-    var cursor: String? = null
+    var cursor: String? = initialRequest.nextToken
     do {
         val token = cursor
         val page = listAgentRuntimes(initialRequest.copy { nextToken = token })
@@ -60,7 +60,7 @@ public fun Flow<ListAgentRuntimesResponse>.agentRuntimes(): Flow<Agent> = flow {
  * comes back without one.
  */
 public fun BedrockAgentCoreControlClient.listApiKeyCredentialProvidersPaginated(initialRequest: ListApiKeyCredentialProvidersRequest = ListApiKeyCredentialProvidersRequest { }): Flow<ListApiKeyCredentialProvidersResponse> = flow {
-    var cursor: String? = null
+    var cursor: String? = initialRequest.nextToken
     do {
         val token = cursor
         val page = listApiKeyCredentialProviders(initialRequest.copy { nextToken = token })
@@ -77,7 +77,7 @@ public fun Flow<ListApiKeyCredentialProvidersResponse>.apiKeyCredentialProviders
  * comes back without one.
  */
 public fun BedrockAgentCoreControlClient.listBrowsersPaginated(initialRequest: ListBrowsersRequest = ListBrowsersRequest { }): Flow<ListBrowsersResponse> = flow {
-    var cursor: String? = null
+    var cursor: String? = initialRequest.nextToken
     do {
         val token = cursor
         val page = listBrowsers(initialRequest.copy { nextToken = token })
@@ -94,7 +94,7 @@ public fun Flow<ListBrowsersResponse>.browserSummaries(): Flow<BrowserSummary> =
  * comes back without one.
  */
 public fun BedrockAgentCoreControlClient.listCodeInterpretersPaginated(initialRequest: ListCodeInterpretersRequest = ListCodeInterpretersRequest { }): Flow<ListCodeInterpretersResponse> = flow {
-    var cursor: String? = null
+    var cursor: String? = initialRequest.nextToken
     do {
         val token = cursor
         val page = listCodeInterpreters(initialRequest.copy { nextToken = token })
@@ -111,7 +111,7 @@ public fun Flow<ListCodeInterpretersResponse>.codeInterpreterSummaries(): Flow<C
  * comes back without one.
  */
 public fun BedrockAgentCoreControlClient.listOauth2CredentialProvidersPaginated(initialRequest: ListOauth2CredentialProvidersRequest = ListOauth2CredentialProvidersRequest { }): Flow<ListOauth2CredentialProvidersResponse> = flow {
-    var cursor: String? = null
+    var cursor: String? = initialRequest.nextToken
     do {
         val token = cursor
         val page = listOauth2CredentialProviders(initialRequest.copy { nextToken = token })
