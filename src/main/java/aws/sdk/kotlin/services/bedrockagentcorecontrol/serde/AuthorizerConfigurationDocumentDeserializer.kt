@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AuthorizerConfigura
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.IgnoreKey
 
 internal fun deserializeAuthorizerConfigurationDocument(deserializer: Deserializer): AuthorizerConfiguration {
@@ -13,12 +12,12 @@ internal fun deserializeAuthorizerConfigurationDocument(deserializer: Deserializ
         trait(IgnoreKey("__type"))
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
+        loop@while (true) {
             when (findNextFieldIndex()) {
                 null -> break@loop
                 else -> {
-                    value = AuthorizerConfiguration.SdkUnknown
                     skipValue()
+                    value = AuthorizerConfiguration.SdkUnknown
                 }
             }
         }

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeAuthorizerConfigurationDocument(serializer: Serializer, input: AuthorizerConfiguration) {
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         when (input) {
             is AuthorizerConfiguration.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 internal fun deserializeWorkloadIdentityDetailsDocument(deserializer: Deserializer): WorkloadIdentityDetails {
     val builder = WorkloadIdentityDetails.Builder()
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
