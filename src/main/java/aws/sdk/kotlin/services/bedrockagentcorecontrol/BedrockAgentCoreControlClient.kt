@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BatchPutGatewayRateLimitsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BatchPutGatewayRateLimitsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeRequest
@@ -22,8 +24,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersio
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRateLimitRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRateLimitResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRuleRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
@@ -104,8 +110,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRateLimitRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRateLimitResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRuleRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
@@ -220,8 +230,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetReques
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRateLimitRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRateLimitResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRuleRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
@@ -286,6 +300,15 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun getGatewayTarget(input: GetGatewayTargetRequest): GetGatewayTargetResponse
     public suspend fun updateGatewayTarget(input: UpdateGatewayTargetRequest): UpdateGatewayTargetResponse
     public suspend fun listGatewayTargets(input: ListGatewayTargetsRequest): ListGatewayTargetsResponse
+
+    // Gateway rate limits and gateway rules
+    public suspend fun batchPutGatewayRateLimits(input: BatchPutGatewayRateLimitsRequest): BatchPutGatewayRateLimitsResponse
+    public suspend fun createGatewayRateLimit(input: CreateGatewayRateLimitRequest): CreateGatewayRateLimitResponse
+    public suspend fun getGatewayRateLimit(input: GetGatewayRateLimitRequest): GetGatewayRateLimitResponse
+    public suspend fun updateGatewayRateLimit(input: UpdateGatewayRateLimitRequest): UpdateGatewayRateLimitResponse
+    public suspend fun createGatewayRule(input: CreateGatewayRuleRequest): CreateGatewayRuleResponse
+    public suspend fun getGatewayRule(input: GetGatewayRuleRequest): GetGatewayRuleResponse
+    public suspend fun updateGatewayRule(input: UpdateGatewayRuleRequest): UpdateGatewayRuleResponse
 
     // Memories
     public suspend fun createMemory(input: CreateMemoryRequest): CreateMemoryResponse

@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AddDatasetExamplesResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BatchPutGatewayRateLimitsRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BatchPutGatewayRateLimitsResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeEndpointResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateAgentRuntimeRequest
@@ -22,8 +24,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersio
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRateLimitRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRateLimitResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRuleRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
@@ -104,8 +110,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRateLimitRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRateLimitResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRuleRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
@@ -220,8 +230,12 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetReques
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRateLimitRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRateLimitResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRuleRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
@@ -248,6 +262,8 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdent
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateWorkloadIdentityResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.AddDatasetExamplesOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.AddDatasetExamplesOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.BatchPutGatewayRateLimitsOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.BatchPutGatewayRateLimitsOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeEndpointOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeEndpointOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateAgentRuntimeOperationDeserializer
@@ -270,6 +286,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateEvaluatorOper
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateEvaluatorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayRateLimitOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayRateLimitOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayRuleOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayRuleOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayTargetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayTargetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationDeserializer
@@ -352,6 +372,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetEvaluatorOperati
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetEvaluatorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayRateLimitOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayRateLimitOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayRuleOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayRuleOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayTargetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayTargetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationDeserializer
@@ -468,6 +492,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateEvaluatorOper
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateEvaluatorOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayRateLimitOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayRateLimitOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayRuleOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayRuleOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayTargetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayTargetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationDeserializer
@@ -541,6 +569,15 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun getGatewayTarget(input: GetGatewayTargetRequest): GetGatewayTargetResponse = execute(input, GetGatewayTargetOperationSerializer(), GetGatewayTargetOperationDeserializer())
     override suspend fun updateGatewayTarget(input: UpdateGatewayTargetRequest): UpdateGatewayTargetResponse = execute(input, UpdateGatewayTargetOperationSerializer(), UpdateGatewayTargetOperationDeserializer())
     override suspend fun listGatewayTargets(input: ListGatewayTargetsRequest): ListGatewayTargetsResponse = execute(input, ListGatewayTargetsOperationSerializer(), ListGatewayTargetsOperationDeserializer())
+
+    // Gateway rate limits and gateway rules
+    override suspend fun batchPutGatewayRateLimits(input: BatchPutGatewayRateLimitsRequest): BatchPutGatewayRateLimitsResponse = execute(input, BatchPutGatewayRateLimitsOperationSerializer(), BatchPutGatewayRateLimitsOperationDeserializer())
+    override suspend fun createGatewayRateLimit(input: CreateGatewayRateLimitRequest): CreateGatewayRateLimitResponse = execute(input, CreateGatewayRateLimitOperationSerializer(), CreateGatewayRateLimitOperationDeserializer())
+    override suspend fun getGatewayRateLimit(input: GetGatewayRateLimitRequest): GetGatewayRateLimitResponse = execute(input, GetGatewayRateLimitOperationSerializer(), GetGatewayRateLimitOperationDeserializer())
+    override suspend fun updateGatewayRateLimit(input: UpdateGatewayRateLimitRequest): UpdateGatewayRateLimitResponse = execute(input, UpdateGatewayRateLimitOperationSerializer(), UpdateGatewayRateLimitOperationDeserializer())
+    override suspend fun createGatewayRule(input: CreateGatewayRuleRequest): CreateGatewayRuleResponse = execute(input, CreateGatewayRuleOperationSerializer(), CreateGatewayRuleOperationDeserializer())
+    override suspend fun getGatewayRule(input: GetGatewayRuleRequest): GetGatewayRuleResponse = execute(input, GetGatewayRuleOperationSerializer(), GetGatewayRuleOperationDeserializer())
+    override suspend fun updateGatewayRule(input: UpdateGatewayRuleRequest): UpdateGatewayRuleResponse = execute(input, UpdateGatewayRuleOperationSerializer(), UpdateGatewayRuleOperationDeserializer())
 
     // Memories
     override suspend fun createMemory(input: CreateMemoryRequest): CreateMemoryResponse = execute(input, CreateMemoryOperationSerializer(), CreateMemoryOperationDeserializer())

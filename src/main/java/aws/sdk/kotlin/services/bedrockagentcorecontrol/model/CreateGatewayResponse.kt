@@ -3,6 +3,19 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 import aws.smithy.kotlin.runtime.SdkDsl
 import kotlin.PublishedApi
 
+// References to the companions used by the DSL builders
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelCustomTransformConfigurationDslBuilderRef = CustomTransformConfiguration.Companion
+
+/**
+ * Each private value only names a companion object, keeping a reference to it inside this file
+ * without exposing anything.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelGatewayPolicyEngineConfigurationDslBuilderRef = GatewayPolicyEngineConfiguration.Companion
+
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelWafConfigurationDslBuilderRef = WafConfiguration.Companion
+
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelWorkloadIdentityDetailsDslBuilderRef = WorkloadIdentityDetails.Companion
+
 /**
  * Immutable result of creating a gateway. The eight non-null members are required, and the
  * nullable ones may be absent.

@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
+// Companion reference used by the builder DSL to construct MetadataConfiguration values.
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelMetadataConfigurationDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MetadataConfiguration.Companion =
+    aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MetadataConfiguration.Companion
+
 public class CreateGatewayTargetRequest private constructor(builder: Builder) {
     public val clientToken: kotlin.String? = builder.clientToken
     public val credentialProviderConfigurations: List<CredentialProviderConfiguration>? = builder.credentialProviderConfigurations

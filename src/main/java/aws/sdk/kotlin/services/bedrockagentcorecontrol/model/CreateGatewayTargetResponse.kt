@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
+// Companion reference used by the builder DSL to construct MetadataConfiguration values.
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelMetadataConfigurationDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MetadataConfiguration.Companion =
+    aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MetadataConfiguration.Companion
+
 public class CreateGatewayTargetResponse private constructor(builder: Builder) {
     public val createdAt: aws.smithy.kotlin.runtime.time.Instant = requireNotNull(builder.createdAt) { "A non-null value must be provided for createdAt" }
     public val credentialProviderConfigurations: List<CredentialProviderConfiguration> = requireNotNull(builder.credentialProviderConfigurations) { "A non-null value must be provided for credentialProviderConfigurations" }

@@ -3,6 +3,19 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
+ * Private reference to the CustomTransformConfiguration companion object, visible only within this
+ * file.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelCustomTransformConfigurationDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CustomTransformConfiguration.Companion
+
+/**
+ * Same for the GatewayPolicyEngineConfiguration companion.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelGatewayPolicyEngineConfigurationDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GatewayPolicyEngineConfiguration.Companion
+
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelWafConfigurationDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.WafConfiguration.Companion
+
+/**
  * Request model with every field nullable. build() performs no checks, so an instance can be
  * created with any combination of fields left null.
  */

@@ -2,6 +2,21 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
+/**
+ * Private reference to the CustomTransformConfiguration companion object; private top-level names
+ * here do not clash with the identically named ones in other files.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelCustomTransformConfigurationDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CustomTransformConfiguration.Companion
+
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelGatewayPolicyEngineConfigurationDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GatewayPolicyEngineConfiguration.Companion
+
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelWafConfigurationDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.WafConfiguration.Companion
+
+/**
+ * Same for the WorkloadIdentityDetails companion.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelWorkloadIdentityDetailsDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.WorkloadIdentityDetails.Companion
+
 public class UpdateGatewayResponse private constructor(builder: Builder) {
     public val authorizerConfiguration: AuthorizerConfiguration? = builder.authorizerConfiguration
     public val authorizerType: AuthorizerType = requireNotNull(builder.authorizerType) { "A non-null value must be provided for authorizerType" }
@@ -145,7 +160,7 @@ public class UpdateGatewayResponse private constructor(builder: Builder) {
         internal fun build(): UpdateGatewayResponse = UpdateGatewayResponse(this)
 
         public fun workloadIdentityDetails(block: WorkloadIdentityDetails.Builder.() -> kotlin.Unit) {
-            this.workloadIdentityDetails = WorkloadIdentityDetails.invoke(block)
+            this.workloadIdentityDetails = awsSdkKotlinServicesBedrockagentcorecontrolModelWorkloadIdentityDetailsDslBuilderRef.invoke(block)
         }
 
         internal fun correctErrors(): Builder {

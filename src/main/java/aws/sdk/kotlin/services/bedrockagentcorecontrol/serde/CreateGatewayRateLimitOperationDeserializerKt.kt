@@ -1,12 +1,14 @@
+@file:JvmName("CreateGatewayRateLimitOperationDeserializerKt")
+
 package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BedrockAgentCoreControlException
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRateLimitResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GatewayRateLimitStatus
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.LimitEntry
-import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRateLimitResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
@@ -19,28 +21,15 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-/**
- * Always throws. It maps the restJson1 error code to the matching typed exception, or to the base
- * service exception for codes not listed.
- */
-private fun throwUpdateGatewayRateLimitError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
-    // The body has already been read into payload. The wrapped call carries those bytes so every
-    // error deserializer below reads the same content.
+internal fun throwCreateGatewayRateLimitError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
-
-    // If the error body cannot be parsed, a base exception is still thrown with response metadata
-    // but null error details, so no code or message is attached.
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-    } catch (e: Exception) {
-        val ex = BedrockAgentCoreControlException("Failed to parse response as 'restJson1' error", e)
-        setAseErrorMetadata(ex, wrappedCall.response, null)
-        throw ex
+    } catch (ex: Exception) {
+        throw BedrockAgentCoreControlException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(wrappedCall.response, null) }
     }
-
-    // Unlisted or missing codes fall to the else branch, which keeps only the parsed message.
-    val ex = when (errorDetails.code) {
+    val err: BedrockAgentCoreControlException = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -49,17 +38,11 @@ private fun throwUpdateGatewayRateLimitError(context: ExecutionContext, call: Ht
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> BedrockAgentCoreControlException(errorDetails.message)
     }
-    // Metadata is attached after the branch so typed and fallback exceptions carry the same
-    // response and error details.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
-    throw ex
+    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw err
 }
 
-/**
- * Only fields present in the payload are assigned. Absent fields leave the builder's existing
- * values unchanged.
- */
-private fun deserializeUpdateGatewayRateLimitOperationBody(builder: UpdateGatewayRateLimitResponse.Builder, payload: ByteArray) {
+internal fun deserializeCreateGatewayRateLimitOperationBody(builder: CreateGatewayRateLimitResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val CREATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("createdAt"))
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
@@ -79,25 +62,17 @@ private fun deserializeUpdateGatewayRateLimitOperationBody(builder: UpdateGatewa
         field(STATUS_DESCRIPTOR)
         field(UPDATEDAT_DESCRIPTOR)
     }
-
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        // Runs until findNextFieldIndex returns null. Fields not in OBJ_DESCRIPTOR are skipped, so
-        // new response fields do not break parsing.
-        loop@while (true) {
+        loop@ while (true) {
             when (findNextFieldIndex()) {
-                // Both timestamps are read as ISO 8601 strings, such as "2024-01-01T00:00:00Z",
-                // not as epoch numbers.
                 CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.ISO_8601)
                 DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
                 DIMENSIONKEYS_DESCRIPTOR.index -> builder.dimensionKeys =
                     deserializer.deserializeList(DIMENSIONKEYS_DESCRIPTOR) {
                         val col0 = mutableListOf<String>()
                         while (hasNextElement()) {
-                            // A null list element fails the whole response instead of being stored
-                            // as null.
-                            val el0 = if (nextHasValue()) {
-                                deserializeString()
-                            } else throw DeserializationException("Invalid server response, missing required field from 'dimensionKeys'.")
+                            if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'dimensionKeys'.")
+                            val el0 = deserializeString()
                             col0.add(el0)
                         }
                         col0
@@ -106,23 +81,16 @@ private fun deserializeUpdateGatewayRateLimitOperationBody(builder: UpdateGatewa
                     deserializer.deserializeList(ENTRIES_DESCRIPTOR) {
                         val col0 = mutableListOf<LimitEntry>()
                         while (hasNextElement()) {
-                            // The same null rule applies to entries: one null element rejects the
-                            // response.
-                            val el0 = if (nextHasValue()) {
-                                deserializeLimitEntryDocument(deserializer)
-                            } else throw DeserializationException("Invalid server response, missing required field from 'entries'.")
+                            if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'entries'.")
+                            val el0 = deserializeLimitEntryDocument(deserializer)
                             col0.add(el0)
                         }
                         col0
                     }
                 GATEWAYIDENTIFIER_DESCRIPTOR.index -> builder.gatewayIdentifier = deserializeString()
                 RATELIMITID_DESCRIPTOR.index -> builder.rateLimitId = deserializeString()
-                STATUS_DESCRIPTOR.index -> {
-                    val tmp = deserializeString()
-                    builder.status = GatewayRateLimitStatus.fromValue(tmp)
-                }
+                STATUS_DESCRIPTOR.index -> builder.status = GatewayRateLimitStatus.fromValue(deserializeString())
                 UPDATEDAT_DESCRIPTOR.index -> builder.updatedAt = deserializeInstant(TimestampFormat.ISO_8601)
-                // no more fields in the struct
                 null -> break@loop
                 else -> skipValue()
             }

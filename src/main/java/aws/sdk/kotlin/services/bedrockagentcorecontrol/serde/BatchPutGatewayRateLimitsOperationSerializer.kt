@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.BatchPutGatewayRateLimitsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -10,6 +15,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON request body. Each call creates new field descriptors, so nothing is shared
@@ -43,4 +49,25 @@ internal fun serializeBatchPutGatewayRateLimitsOperationBody(context: ExecutionC
         }
     }
     return serializer.toByteArray()
+}
+
+internal class BatchPutGatewayRateLimitsOperationSerializer : HttpSerializer.NonStreaming<BatchPutGatewayRateLimitsRequest> {
+    override fun serialize(context: ExecutionContext, input: BatchPutGatewayRateLimitsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+
+        builder.url {
+            require(input.gatewayIdentifier != null) { "gatewayIdentifier is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("gateways"))
+                add(PercentEncoding.SmithyLabel.encode(input.gatewayIdentifier))
+                add(PercentEncoding.Path.encode("rate-limits"))
+            }
+        }
+
+        val payload = serializeBatchPutGatewayRateLimitsOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
 }

@@ -1,0 +1,11 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.IamPrincipal
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeIamPrincipalDocument(serializer: Serializer, input: IamPrincipal) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) { }
+}
