@@ -24,7 +24,7 @@ fun Serializer.serializeCodeDocument(input: Code) {
         // name and always throws SerializationException.
         when (input) {
             is Code.S3 -> {
-                field(S3_DESCRIPTOR, input.value, Serializer::serializeS3LocationDocument)
+                field(S3_DESCRIPTOR, input.value, ::serializeS3LocationDocument)
             }
             is Code.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")
         }
