@@ -5,6 +5,7 @@ import kotlin.PublishedApi
 
 public class CreateCapacityProviderRequest private constructor(builder: Builder) {
     public val clientToken: kotlin.String? = builder.clientToken
+    public val computeConfiguration: ComputeConfiguration? = builder.computeConfiguration
     public val description: kotlin.String? = builder.description
     public val name: kotlin.String? = builder.name
     public val permissionsConfiguration: PermissionsConfiguration? = builder.permissionsConfiguration
@@ -16,6 +17,7 @@ public class CreateCapacityProviderRequest private constructor(builder: Builder)
     override fun toString(): kotlin.String = buildString {
         append("CreateCapacityProviderRequest(")
         append("clientToken=$clientToken,")
+        append("computeConfiguration=$computeConfiguration,")
         append("description=*** Sensitive Data Redacted ***,")
         append("name=$name,")
         append("permissionsConfiguration=$permissionsConfiguration")
@@ -24,6 +26,7 @@ public class CreateCapacityProviderRequest private constructor(builder: Builder)
 
     override fun hashCode(): kotlin.Int {
         var result = (clientToken?.hashCode() ?: 0)
+        result = 31 * result + (computeConfiguration?.hashCode() ?: 0)
         result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (permissionsConfiguration?.hashCode() ?: 0)
@@ -37,6 +40,7 @@ public class CreateCapacityProviderRequest private constructor(builder: Builder)
         other as CreateCapacityProviderRequest
 
         if (clientToken != other.clientToken) return false
+        if (computeConfiguration != other.computeConfiguration) return false
         if (description != other.description) return false
         if (name != other.name) return false
         if (permissionsConfiguration != other.permissionsConfiguration) return false
@@ -49,6 +53,7 @@ public class CreateCapacityProviderRequest private constructor(builder: Builder)
     @SdkDsl
     public class Builder {
         public var clientToken: kotlin.String? = null
+        public var computeConfiguration: ComputeConfiguration? = null
         public var description: kotlin.String? = null
         public var name: kotlin.String? = null
         public var permissionsConfiguration: PermissionsConfiguration? = null
@@ -58,6 +63,7 @@ public class CreateCapacityProviderRequest private constructor(builder: Builder)
         @PublishedApi
         internal constructor(x: CreateCapacityProviderRequest) : this() {
             this.clientToken = x.clientToken
+            this.computeConfiguration = x.computeConfiguration
             this.description = x.description
             this.name = x.name
             this.permissionsConfiguration = x.permissionsConfiguration

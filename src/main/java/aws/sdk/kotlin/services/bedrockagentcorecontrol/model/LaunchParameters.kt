@@ -222,3 +222,15 @@ public class LaunchParameters private constructor(builder: Builder) {
         public operator fun invoke(block: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.LaunchParameters.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.LaunchParameters = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.LaunchParameters.Builder().apply(block).build()
     }
 }
+
+/**
+ * 供 LaunchParameters.Builder 的 DSL 方法使用的伴生对象引用
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelCapacityReservationSpecificationDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CapacityReservationSpecification.Companion = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CapacityReservationSpecification.Companion
+
+/**
+ * Holds the InstanceRequirements companion so that the builder's instanceRequirements(block) can
+ * call its invoke to build the value.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelInstanceRequirementsDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.InstanceRequirements.Companion = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.InstanceRequirements.Companion
+
