@@ -1,17 +1,24 @@
 package aws.sdk.kotlin.services.bedrockagentcorecontrol
 
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AgentRuntimeStatus
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CapacityReservationTarget
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CapacityProviderStatus
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CapacityProviderStatusCode
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ComputeConfiguration
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateCapacityProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Ec2Configuration
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetCapacityProviderRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.LaunchParameters
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.LaunchTemplateSource
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.LicenseSpecification
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListAgentRuntimeVersionsByCapacityProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListCapacityProvidersRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.OperatingSystem
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateCapacityProviderRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatedDescription
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.VolumeConfiguration
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterEach
@@ -92,9 +99,35 @@ class CapacityProvidersTest {
     }
 
     @Test
+    fun `compute configuration sent in a create reads back from a get`() = runBlocking<Unit> {
+        val compute = ComputeConfiguration.Ec2Configuration(Ec2Configuration {
+            launchTemplateSource = LaunchTemplateSource.LaunchParameters(LaunchParameters {
+                operatingSystem = OperatingSystem.fromValue("LINUX")
+                capacityReservationSpecification { capacityReservationTarget = CapacityReservationTarget { capacityReservationId = "cr-1" } }
+                licenseSpecifications = listOf(LicenseSpecification { licenseConfigurationArn = "arn:lic1" }, LicenseSpecification { licenseConfigurationArn = "arn:lic2" })
+                propagatedTags = mapOf("team" to "ml")
+            })
+            lifecycleConfiguration { maxLifetime = 3600 }
+            rootVolume { freeSpaceGib = 20 }
+            volumes = listOf(VolumeConfiguration { })
+        })
+        val wire = """{"ec2Configuration":{"launchTemplateSource":{"launchParameters":{"operatingSystem":"LINUX",""" +
+            """"licenseSpecifications":[{"licenseConfigurationArn":"arn:lic1"},{"licenseConfigurationArn":"arn:lic2"}],""" +
+            """"capacityReservationSpecification":{"capacityReservationTarget":{"capacityReservationId":"cr-1"}},"propagatedTags":{"team":"ml"}}},""" +
+            """"volumes":[{}],"lifecycleConfiguration":{"maxLifetime":3600},"rootVolume":{"volumeType":"gp3","freeSpaceGiB":20}}}"""
+        standIn.route(Route("GET", "/capacity-providers/cp1", 200, body = """{$provider,"computeConfiguration":$wire}"""))
+
+        client.createCapacityProvider(CreateCapacityProviderRequest { clientToken = "token-1"; name = "pool"; computeConfiguration = compute })
+        val got = client.getCapacityProvider(GetCapacityProviderRequest { capacityProviderId = "cp1" })
+
+        assertEquals("""{"clientToken":"token-1","computeConfiguration":$wire,"name":"pool"}""", standIn.received.first().body)
+        assertEquals(compute, got.computeConfiguration)
+    }
+
+    @Test
     fun `unknown enum and union values read as SdkUnknown`() = runBlocking {
         standIn.route(Route("GET", "/capacity-providers/cp1", 200,
-            body = """{$provider,"status":"PAUSED","statusCode":"QUOTA","computeConfiguration":{"ec2Configuration":{}}}"""))
+            body = """{$provider,"status":"PAUSED","statusCode":"QUOTA","computeConfiguration":{"gpuConfiguration":{}}}"""))
 
         val got = client.getCapacityProvider(GetCapacityProviderRequest { capacityProviderId = "cp1" })
 
@@ -107,14 +140,19 @@ class CapacityProvidersTest {
     fun `required members omitted by the service get defaults`() = runBlocking {
         standIn.route(Route("POST", "/capacity-providers", 200, body = """{"capacityProviders":[{}]}"""))
         standIn.route(Route("DELETE", "/capacity-providers/cp1", 200, body = "{}"))
+        standIn.route(Route("GET", "/capacity-providers/cp1", 200,
+            body = """{$provider,"computeConfiguration":{"ec2Configuration":{"launchTemplateSource":{"launchParameters":{}}}}}"""))
 
         val summary = client.listCapacityProviders(ListCapacityProvidersRequest { }).capacityProviders.single()
         val deleted = client.deleteCapacityProvider(DeleteCapacityProviderRequest { capacityProviderId = "cp1" })
+        val launch = client.getCapacityProvider(GetCapacityProviderRequest { capacityProviderId = "cp1" })
+            .computeConfiguration!!.asEc2Configuration().launchTemplateSource!!.asLaunchParameters()
 
         assertEquals(listOf("", "", ""), listOf(summary.capacityProviderArn, summary.capacityProviderId, summary.name))
         assertEquals(Instant.fromEpochSeconds(0), summary.createdAt)
         assertEquals(CapacityProviderStatus.SdkUnknown("no value provided"), summary.status)
         assertEquals("", deleted.capacityProviderId)
+        assertEquals(OperatingSystem.SdkUnknown("no value provided"), launch.operatingSystem)
     }
 
     @Test
