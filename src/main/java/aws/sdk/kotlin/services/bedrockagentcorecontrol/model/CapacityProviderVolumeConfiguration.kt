@@ -20,6 +20,9 @@ public class CapacityProviderVolumeConfiguration private constructor(builder: Bu
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
+        other as CapacityProviderVolumeConfiguration
+
+
         return true
     }
 
@@ -27,11 +30,13 @@ public class CapacityProviderVolumeConfiguration private constructor(builder: Bu
 
     @SdkDsl
     public class Builder {
+
         @PublishedApi
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: CapacityProviderVolumeConfiguration) : this()
+        internal constructor(x: CapacityProviderVolumeConfiguration) : this() {
+        }
 
         @PublishedApi
         internal fun build(): CapacityProviderVolumeConfiguration = CapacityProviderVolumeConfiguration(this)

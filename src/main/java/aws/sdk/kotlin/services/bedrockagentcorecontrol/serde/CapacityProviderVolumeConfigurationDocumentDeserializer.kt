@@ -7,15 +7,15 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 internal fun deserializeCapacityProviderVolumeConfigurationDocument(deserializer: Deserializer): CapacityProviderVolumeConfiguration {
     val builder = CapacityProviderVolumeConfiguration.Builder()
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-    }
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
+        loop@while (true) {
             when (findNextFieldIndex()) {
                 null -> break@loop
                 else -> skipValue()
             }
         }
     }
-    return builder.correctErrors().build()
+    builder.correctErrors()
+    return builder.build()
 }

@@ -6,8 +6,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeCapacityProviderVolumeConfigurationDocument(serializer: Serializer, input: CapacityProviderVolumeConfiguration) {
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-    }
-    serializer.serializeStruct(OBJ_DESCRIPTOR) {
-    }
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {}
 }

@@ -15,7 +15,7 @@ internal fun deserializeSessionStorageConfigurationDocument(deserializer: Deseri
         field(MOUNTPATH_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
+        loop@while (true) {
             when (findNextFieldIndex()) {
                 MOUNTPATH_DESCRIPTOR.index -> builder.mountPath = deserializeString()
                 null -> break@loop
