@@ -18,6 +18,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersio
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigRequest
@@ -44,6 +48,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineRequest
@@ -68,6 +76,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigRequest
@@ -130,6 +142,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetReques
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigRequest
@@ -235,6 +251,16 @@ public interface BedrockAgentCoreControlClient {
     // Payments: managers, connectors, credential providers
     public suspend fun createPaymentCredentialProvider(input: CreatePaymentCredentialProviderRequest): CreatePaymentCredentialProviderResponse
     public suspend fun updatePaymentCredentialProvider(input: UpdatePaymentCredentialProviderRequest): UpdatePaymentCredentialProviderResponse
+
+    // Harnesses and harness endpoints
+    public suspend fun createHarness(input: CreateHarnessRequest): CreateHarnessResponse
+    public suspend fun getHarness(input: GetHarnessRequest): GetHarnessResponse
+    public suspend fun updateHarness(input: UpdateHarnessRequest): UpdateHarnessResponse
+    public suspend fun deleteHarness(input: DeleteHarnessRequest): DeleteHarnessResponse
+    public suspend fun createHarnessEndpoint(input: CreateHarnessEndpointRequest): CreateHarnessEndpointResponse
+    public suspend fun getHarnessEndpoint(input: GetHarnessEndpointRequest): GetHarnessEndpointResponse
+    public suspend fun updateHarnessEndpoint(input: UpdateHarnessEndpointRequest): UpdateHarnessEndpointResponse
+    public suspend fun deleteHarnessEndpoint(input: DeleteHarnessEndpointRequest): DeleteHarnessEndpointResponse
 
     // Configuration bundles
     public suspend fun listConfigurationBundles(input: ListConfigurationBundlesRequest): ListConfigurationBundlesResponse

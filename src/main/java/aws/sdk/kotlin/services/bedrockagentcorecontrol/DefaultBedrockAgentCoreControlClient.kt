@@ -18,6 +18,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersio
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOnlineEvaluationConfigRequest
@@ -44,6 +48,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePolicyEngineRequest
@@ -68,6 +76,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOnlineEvaluationConfigRequest
@@ -130,6 +142,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetReques
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOnlineEvaluationConfigRequest
@@ -158,6 +174,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersio
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersionOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateEvaluatorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateEvaluatorOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateOnlineEvaluationConfigOperationDeserializer
@@ -184,6 +204,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteOnlineEvaluationConfigOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteOnlineEvaluationConfigOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePolicyEngineOperationDeserializer
@@ -208,6 +232,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperation
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetEvaluatorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetEvaluatorOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetOnlineEvaluationConfigOperationDeserializer
@@ -270,6 +298,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperat
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateEvaluatorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateEvaluatorOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateOnlineEvaluationConfigOperationDeserializer
@@ -384,6 +416,16 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     // Payments: managers, connectors, credential providers
     override suspend fun createPaymentCredentialProvider(input: CreatePaymentCredentialProviderRequest): CreatePaymentCredentialProviderResponse = execute(input, CreatePaymentCredentialProviderOperationSerializer(), CreatePaymentCredentialProviderOperationDeserializer())
     override suspend fun updatePaymentCredentialProvider(input: UpdatePaymentCredentialProviderRequest): UpdatePaymentCredentialProviderResponse = execute(input, UpdatePaymentCredentialProviderOperationSerializer(), UpdatePaymentCredentialProviderOperationDeserializer())
+
+    // Harnesses and harness endpoints
+    override suspend fun createHarness(input: CreateHarnessRequest): CreateHarnessResponse = execute(input, CreateHarnessOperationSerializer(), CreateHarnessOperationDeserializer())
+    override suspend fun getHarness(input: GetHarnessRequest): GetHarnessResponse = execute(input, GetHarnessOperationSerializer(), GetHarnessOperationDeserializer())
+    override suspend fun updateHarness(input: UpdateHarnessRequest): UpdateHarnessResponse = execute(input, UpdateHarnessOperationSerializer(), UpdateHarnessOperationDeserializer())
+    override suspend fun deleteHarness(input: DeleteHarnessRequest): DeleteHarnessResponse = execute(input, DeleteHarnessOperationSerializer(), DeleteHarnessOperationDeserializer())
+    override suspend fun createHarnessEndpoint(input: CreateHarnessEndpointRequest): CreateHarnessEndpointResponse = execute(input, CreateHarnessEndpointOperationSerializer(), CreateHarnessEndpointOperationDeserializer())
+    override suspend fun getHarnessEndpoint(input: GetHarnessEndpointRequest): GetHarnessEndpointResponse = execute(input, GetHarnessEndpointOperationSerializer(), GetHarnessEndpointOperationDeserializer())
+    override suspend fun updateHarnessEndpoint(input: UpdateHarnessEndpointRequest): UpdateHarnessEndpointResponse = execute(input, UpdateHarnessEndpointOperationSerializer(), UpdateHarnessEndpointOperationDeserializer())
+    override suspend fun deleteHarnessEndpoint(input: DeleteHarnessEndpointRequest): DeleteHarnessEndpointResponse = execute(input, DeleteHarnessEndpointOperationSerializer(), DeleteHarnessEndpointOperationDeserializer())
 
     // Configuration bundles
     override suspend fun listConfigurationBundles(input: ListConfigurationBundlesRequest): ListConfigurationBundlesResponse = execute(input, ListConfigurationBundlesOperationSerializer(), ListConfigurationBundlesOperationDeserializer())

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
  * comes back without one.
  */
 public fun BedrockAgentCoreControlClient.listAgentRuntimeVersionsPaginated(initialRequest: ListAgentRuntimeVersionsRequest = ListAgentRuntimeVersionsRequest { }): Flow<ListAgentRuntimeVersionsResponse> = flow {
-    var cursor: String? = null
+    var cursor: String? = initialRequest.nextToken
     do {
         val token = cursor
         val page = listAgentRuntimeVersions(initialRequest.copy { nextToken = token })
@@ -37,7 +37,7 @@ public fun Flow<ListAgentRuntimeVersionsResponse>.agentRuntimeVersions(): Flow<A
  * comes back without one.
  */
 public fun BedrockAgentCoreControlClient.listAgentRuntimesPaginated(initialRequest: ListAgentRuntimesRequest = ListAgentRuntimesRequest { }): Flow<ListAgentRuntimesResponse> = flow {
-    var cursor: String? = null
+    var cursor: String? = initialRequest.nextToken
     do {
         val token = cursor
         val page = listAgentRuntimes(initialRequest.copy { nextToken = token })
@@ -54,7 +54,7 @@ public fun Flow<ListAgentRuntimesResponse>.agentRuntimes(): Flow<Agent> = flow {
  * comes back without one.
  */
 public fun BedrockAgentCoreControlClient.listBrowsersPaginated(initialRequest: ListBrowsersRequest = ListBrowsersRequest { }): Flow<ListBrowsersResponse> = flow {
-    var cursor: String? = null
+    var cursor: String? = initialRequest.nextToken
     do {
         val token = cursor
         val page = listBrowsers(initialRequest.copy { nextToken = token })
@@ -71,7 +71,7 @@ public fun Flow<ListBrowsersResponse>.browserSummaries(): Flow<BrowserSummary> =
  * comes back without one.
  */
 public fun BedrockAgentCoreControlClient.listCodeInterpretersPaginated(initialRequest: ListCodeInterpretersRequest = ListCodeInterpretersRequest { }): Flow<ListCodeInterpretersResponse> = flow {
-    var cursor: String? = null
+    var cursor: String? = initialRequest.nextToken
     do {
         val token = cursor
         val page = listCodeInterpreters(initialRequest.copy { nextToken = token })

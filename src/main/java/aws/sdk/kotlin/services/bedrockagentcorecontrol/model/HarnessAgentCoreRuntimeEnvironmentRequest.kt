@@ -81,7 +81,7 @@ public class HarnessAgentCoreRuntimeEnvironmentRequest private constructor(build
         internal fun build(): HarnessAgentCoreRuntimeEnvironmentRequest = HarnessAgentCoreRuntimeEnvironmentRequest(this)
 
         // Assigning through this block replaces any earlier value rather than merging with it.
-        public inline fun lifecycleConfiguration(block: LifecycleConfiguration.Builder.() -> kotlin.Unit) {
+        public fun lifecycleConfiguration(block: LifecycleConfiguration.Builder.() -> kotlin.Unit) {
             this.lifecycleConfiguration = LifecycleConfiguration.invoke(block)
         }
 

@@ -77,3 +77,8 @@ public class DeleteHarnessEndpointResponse private constructor(builder: Builder)
         }
     }
 }
+
+/**
+ * HarnessEndpoint's companion, which is called with a builder block to create an endpoint.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelHarnessEndpointDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.HarnessEndpoint.Companion

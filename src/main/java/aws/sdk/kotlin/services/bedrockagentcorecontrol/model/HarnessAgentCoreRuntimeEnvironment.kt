@@ -103,7 +103,7 @@ public class HarnessAgentCoreRuntimeEnvironment private constructor(builder: Bui
         internal fun build(): HarnessAgentCoreRuntimeEnvironment = HarnessAgentCoreRuntimeEnvironment(this)
 
         // Replaces any earlier lifecycleConfiguration entirely; nested values are not merged.
-        public inline fun lifecycleConfiguration(block: LifecycleConfiguration.Builder.() -> kotlin.Unit) {
+        public fun lifecycleConfiguration(block: LifecycleConfiguration.Builder.() -> kotlin.Unit) {
             this.lifecycleConfiguration = LifecycleConfiguration.invoke(block)
         }
 

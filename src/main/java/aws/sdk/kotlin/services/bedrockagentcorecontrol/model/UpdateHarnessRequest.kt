@@ -310,7 +310,7 @@ public class UpdateHarnessRequest private constructor(builder: Builder) {
         /**
          * Updated inbound auth configuration for the harness
          */
-        public inline fun authorizerConfiguration(block: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatedAuthorizerConfiguration.Builder.() -> kotlin.Unit) {
+        public fun authorizerConfiguration(block: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatedAuthorizerConfiguration.Builder.() -> kotlin.Unit) {
             // This replaces any earlier authorizerConfiguration with one built fresh from the
             // block. It does not merge with a value already set.
             this.authorizerConfiguration = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdatedAuthorizerConfiguration(block)

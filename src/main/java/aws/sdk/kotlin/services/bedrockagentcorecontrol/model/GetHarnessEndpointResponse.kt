@@ -69,3 +69,8 @@ public class GetHarnessEndpointResponse private constructor(builder: Builder) {
         internal fun correctErrors(): Builder = this
     }
 }
+
+/**
+ * Calling this with a block runs the companion's invoke operator.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelHarnessEndpointDslBuilderRef: HarnessEndpoint.Companion = HarnessEndpoint

@@ -76,3 +76,8 @@ public class DeleteHarnessResponse private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Harness's companion, which is called with a builder block to create a harness.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelHarnessDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Harness.Companion

@@ -71,3 +71,8 @@ public class GetHarnessResponse private constructor(builder: Builder) {
         internal fun correctErrors(): Builder = this
     }
 }
+
+/**
+ * Invoking this with a block goes through the Harness companion's invoke operator.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelHarnessDslBuilderRef: Harness.Companion = Harness

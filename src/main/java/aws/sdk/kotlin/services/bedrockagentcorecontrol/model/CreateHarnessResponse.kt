@@ -55,7 +55,7 @@ public class CreateHarnessResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): CreateHarnessResponse = CreateHarnessResponse(this)
 
-        public inline fun harness(block: Harness.Builder.() -> Unit) {
+        public fun harness(block: Harness.Builder.() -> Unit) {
             // Assigns a newly built Harness, replacing any earlier value rather than merging into
             // it.
             harness = awsSdkKotlinServicesBedrockagentcorecontrolModelHarnessDslBuilderRef.invoke(block)
@@ -70,5 +70,4 @@ public class CreateHarnessResponse private constructor(builder: Builder) {
 }
 
 // Companion reference used by the inline DSL builder functions
-@PublishedApi
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelHarnessDslBuilderRef: Harness.Companion = Harness
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelHarnessDslBuilderRef: Harness.Companion = Harness

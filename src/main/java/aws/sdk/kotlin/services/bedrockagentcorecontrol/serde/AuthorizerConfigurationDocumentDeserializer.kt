@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AuthorizerConfiguration
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.json.IgnoreKey
+
+internal fun deserializeAuthorizerConfigurationDocument(deserializer: Deserializer): AuthorizerConfiguration {
+    var value: AuthorizerConfiguration? = null
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(IgnoreKey("__type"))
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> {
+                    skipValue()
+                    value = AuthorizerConfiguration.SdkUnknown
+                }
+            }
+        }
+    }
+    return value ?: throw DeserializationException("Deserialized union value unexpectedly null: AuthorizerConfiguration")
+}

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EfsAccessPointConfiguration
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeEfsAccessPointConfigurationDocument(serializer: Serializer, input: EfsAccessPointConfiguration) {
+    val ACCESSPOINTARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("accessPointArn"))
+    val MOUNTPATH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("mountPath"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACCESSPOINTARN_DESCRIPTOR)
+        field(MOUNTPATH_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        field(ACCESSPOINTARN_DESCRIPTOR, input.accessPointArn)
+        field(MOUNTPATH_DESCRIPTOR, input.mountPath)
+    }
+}
