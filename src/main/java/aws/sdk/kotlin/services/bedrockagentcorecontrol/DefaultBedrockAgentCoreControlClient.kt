@@ -22,6 +22,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersio
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateDatasetVersionResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderRequest
@@ -62,6 +66,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorRequest
@@ -100,6 +108,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderRequest
@@ -208,6 +220,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetReques
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateDatasetResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateEvaluatorResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderRequest
@@ -252,6 +268,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersio
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateDatasetVersionOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateEvaluatorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateEvaluatorOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateOauth2CredentialProviderOperationDeserializer
@@ -292,6 +312,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteOnlineEvaluationConfigOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteOnlineEvaluationConfigOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentConnectorOperationDeserializer
@@ -330,6 +354,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperation
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetDatasetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetEvaluatorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetEvaluatorOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetOauth2CredentialProviderOperationDeserializer
@@ -438,6 +466,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperat
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateDatasetOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateEvaluatorOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateEvaluatorOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateOauth2CredentialProviderOperationDeserializer
@@ -604,6 +636,16 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun updatePaymentCredentialProvider(input: UpdatePaymentCredentialProviderRequest): UpdatePaymentCredentialProviderResponse = execute(input, UpdatePaymentCredentialProviderOperationSerializer(), UpdatePaymentCredentialProviderOperationDeserializer())
     override suspend fun deletePaymentCredentialProvider(input: DeletePaymentCredentialProviderRequest): DeletePaymentCredentialProviderResponse = execute(input, DeletePaymentCredentialProviderOperationSerializer(), DeletePaymentCredentialProviderOperationDeserializer())
     override suspend fun listPaymentCredentialProviders(input: ListPaymentCredentialProvidersRequest): ListPaymentCredentialProvidersResponse = execute(input, ListPaymentCredentialProvidersOperationSerializer(), ListPaymentCredentialProvidersOperationDeserializer())
+
+    // Harnesses and harness endpoints
+    override suspend fun createHarness(input: CreateHarnessRequest): CreateHarnessResponse = execute(input, CreateHarnessOperationSerializer(), CreateHarnessOperationDeserializer())
+    override suspend fun getHarness(input: GetHarnessRequest): GetHarnessResponse = execute(input, GetHarnessOperationSerializer(), GetHarnessOperationDeserializer())
+    override suspend fun updateHarness(input: UpdateHarnessRequest): UpdateHarnessResponse = execute(input, UpdateHarnessOperationSerializer(), UpdateHarnessOperationDeserializer())
+    override suspend fun deleteHarness(input: DeleteHarnessRequest): DeleteHarnessResponse = execute(input, DeleteHarnessOperationSerializer(), DeleteHarnessOperationDeserializer())
+    override suspend fun createHarnessEndpoint(input: CreateHarnessEndpointRequest): CreateHarnessEndpointResponse = execute(input, CreateHarnessEndpointOperationSerializer(), CreateHarnessEndpointOperationDeserializer())
+    override suspend fun getHarnessEndpoint(input: GetHarnessEndpointRequest): GetHarnessEndpointResponse = execute(input, GetHarnessEndpointOperationSerializer(), GetHarnessEndpointOperationDeserializer())
+    override suspend fun updateHarnessEndpoint(input: UpdateHarnessEndpointRequest): UpdateHarnessEndpointResponse = execute(input, UpdateHarnessEndpointOperationSerializer(), UpdateHarnessEndpointOperationDeserializer())
+    override suspend fun deleteHarnessEndpoint(input: DeleteHarnessEndpointRequest): DeleteHarnessEndpointResponse = execute(input, DeleteHarnessEndpointOperationSerializer(), DeleteHarnessEndpointOperationDeserializer())
 
     // Configuration bundles
     override suspend fun createConfigurationBundle(input: CreateConfigurationBundleRequest): CreateConfigurationBundleResponse = execute(input, CreateConfigurationBundleOperationSerializer(), CreateConfigurationBundleOperationDeserializer())
