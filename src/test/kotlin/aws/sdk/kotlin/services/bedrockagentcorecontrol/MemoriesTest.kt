@@ -6,6 +6,15 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CustomConfiguration
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CustomConsolidationConfiguration
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CustomMemoryStrategyInput
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteMemoryStrategyInput
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicMemoryStrategyInput
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicOverrideConfigurationInput
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ExtractionConfig
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ExtractionType
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.LlmExtractionConfig
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MetadataSchemaEntry
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MetadataValueType
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.StringListValidation
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.Validation
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryStatus
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryStrategyInput
@@ -109,6 +118,54 @@ class MemoriesTest {
             request.body,
         )
         assertEquals("notes", response.memory!!.name)
+    }
+
+    @Test
+    fun `episodic strategy with reflection and a record schema is sent and its schema read back`() = runBlocking<Unit> {
+        val schema = """{"metadataSchema":[{"key":"topic","type":"STRING","extractionType":"LLM_INFERRED","extractionConfig":{"llmExtractionConfig":""" +
+            """{"llmExtractionInstruction":"find the topic","definition":"one word","validation":{"stringListValidation":{"allowedValues":["a","b"],"maxItems":1}}}}}]}"""
+        standIn.route(Route("GET", "/memories/m1/details", 200, body = """{"memory":{"strategies":[{"type":"CUSTOM","namespaces":[],"memoryRecordSchema":$schema},""" +
+            """{"type":"CUSTOM","namespaces":[],"memoryRecordSchema":{"metadataSchema":[{"key":"n","extractionConfig":{"llmExtractionConfig":{"definition":"d","validation":{"dateValidation":{}}}}}]}}]}}"""))
+        val entry = MetadataSchemaEntry {
+            key = "topic"
+            type = MetadataValueType.fromValue("STRING")
+            extractionType = ExtractionType.LlmInferred
+            extractionConfig = ExtractionConfig.LlmExtractionConfig(LlmExtractionConfig {
+                definition = "one word"
+                llmExtractionInstruction = "find the topic"
+                validation = Validation.StringListValidation(StringListValidation { allowedValues = listOf("a", "b"); maxItems = 1 })
+            })
+        }
+
+        client.createMemory(CreateMemoryRequest {
+            clientToken = "token-3"
+            name = "episodes"
+            eventExpiryDuration = 7
+            memoryStrategies = listOf(
+                MemoryStrategyInput.EpisodicMemoryStrategy(EpisodicMemoryStrategyInput {
+                    name = "ep"
+                    namespaceTemplates = listOf("/ep/{actorId}")
+                    reflectionConfiguration { namespaceTemplates = listOf("/ref") }
+                    memoryRecordSchema { metadataSchema = listOf(entry) }
+                }),
+                MemoryStrategyInput.CustomMemoryStrategy(CustomMemoryStrategyInput {
+                    name = "own"
+                    configuration = CustomConfigurationInput.EpisodicOverride(EpisodicOverrideConfigurationInput {
+                        reflection { appendToPrompt = "reflect"; modelId = "model-c" }
+                    })
+                }),
+            )
+        })
+        val got = client.getMemory(GetMemoryRequest { memoryId = "m1" }).memory!!.strategies!!
+
+        assertEquals(
+            """{"clientToken":"token-3","eventExpiryDuration":7,"memoryStrategies":[{"episodicMemoryStrategy":{"name":"ep","namespaceTemplates":["/ep/{actorId}"],""" +
+                """"reflectionConfiguration":{"namespaceTemplates":["/ref"]},"memoryRecordSchema":$schema}},""" +
+                """{"customMemoryStrategy":{"name":"own","configuration":{"episodicOverride":{"reflection":{"appendToPrompt":"reflect","modelId":"model-c"}}}}}],"name":"episodes"}""",
+            standIn.received.first().body,
+        )
+        assertEquals(listOf(entry), got[0].memoryRecordSchema!!.metadataSchema)
+        assertEquals(Validation.SdkUnknown, got[1].memoryRecordSchema!!.metadataSchema!!.single().extractionConfig!!.asLlmExtractionConfig().validation)
     }
 
     @Test

@@ -4,6 +4,7 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
  * Input containing new configuration details for a custom memory strategy.
  */
 sealed class CustomConfigurationInput {
+    data class EpisodicOverride(val value: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicOverrideConfigurationInput) : CustomConfigurationInput()
     data class SemanticOverride(val value: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SemanticOverrideConfigurationInput) : CustomConfigurationInput()
     data class SummaryOverride(val value: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SummaryOverrideConfigurationInput) : CustomConfigurationInput()
     data class UserPreferenceOverride(val value: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UserPreferenceOverrideConfigurationInput) : CustomConfigurationInput()
@@ -12,6 +13,12 @@ sealed class CustomConfigurationInput {
      * returns null.
      */
     object SdkUnknown : CustomConfigurationInput()
+
+    fun asEpisodicOverride(): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicOverrideConfigurationInput =
+        (this as EpisodicOverride).value
+
+    fun asEpisodicOverrideOrNull(): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicOverrideConfigurationInput? =
+        (this as? EpisodicOverride)?.value
 
     /**
      * Unchecked cast that throws ClassCastException when this holds any other variant, including

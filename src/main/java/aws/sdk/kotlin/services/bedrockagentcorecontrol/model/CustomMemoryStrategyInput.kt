@@ -6,6 +6,7 @@ import kotlin.PublishedApi
 public class CustomMemoryStrategyInput private constructor(builder: Builder) {
     public val configuration: CustomConfigurationInput? = builder.configuration
     public val description: kotlin.String? = builder.description
+    public val memoryRecordSchema: MemoryRecordSchema? = builder.memoryRecordSchema
     public val name: kotlin.String = requireNotNull(builder.name) { "A non-null value must be provided for name" }
     public val namespaces: List<kotlin.String>? = builder.namespaces
 
@@ -17,6 +18,7 @@ public class CustomMemoryStrategyInput private constructor(builder: Builder) {
         append("CustomMemoryStrategyInput(")
         append("configuration=$configuration,")
         append("description=*** Sensitive Data Redacted ***,")
+        append("memoryRecordSchema=$memoryRecordSchema,")
         append("name=$name,")
         append("namespaces=$namespaces")
         append(")")
@@ -25,6 +27,7 @@ public class CustomMemoryStrategyInput private constructor(builder: Builder) {
     override fun hashCode(): kotlin.Int {
         var result = (configuration?.hashCode() ?: 0)
         result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (memoryRecordSchema?.hashCode() ?: 0)
         result = 31 * result + (name.hashCode())
         result = 31 * result + (namespaces?.hashCode() ?: 0)
         return result
@@ -38,6 +41,7 @@ public class CustomMemoryStrategyInput private constructor(builder: Builder) {
 
         if (configuration != other.configuration) return false
         if (description != other.description) return false
+        if (memoryRecordSchema != other.memoryRecordSchema) return false
         if (name != other.name) return false
         if (namespaces != other.namespaces) return false
 
@@ -50,6 +54,7 @@ public class CustomMemoryStrategyInput private constructor(builder: Builder) {
     public class Builder {
         public var configuration: CustomConfigurationInput? = null
         public var description: kotlin.String? = null
+        public var memoryRecordSchema: MemoryRecordSchema? = null
         public var name: kotlin.String? = null
         public var namespaces: List<kotlin.String>? = null
 
@@ -59,6 +64,7 @@ public class CustomMemoryStrategyInput private constructor(builder: Builder) {
         internal constructor(x: CustomMemoryStrategyInput) : this() {
             this.configuration = x.configuration
             this.description = x.description
+            this.memoryRecordSchema = x.memoryRecordSchema
             this.name = x.name
             this.namespaces = x.namespaces
         }
@@ -66,9 +72,16 @@ public class CustomMemoryStrategyInput private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): CustomMemoryStrategyInput = CustomMemoryStrategyInput(this)
 
+        public fun memoryRecordSchema(block: MemoryRecordSchema.Builder.() -> kotlin.Unit) {
+            this.memoryRecordSchema = awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef.invoke(block)
+        }
+
         internal fun correctErrors(): Builder {
             if (name == null) name = ""
             return this
         }
     }
 }
+
+// Companion used by the builder to create nested values from DSL blocks.
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef: MemoryRecordSchema.Companion = MemoryRecordSchema

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class MemoryStrategy private constructor(builder: Builder) {
     public val configuration: StrategyConfiguration? = builder.configuration
     public val description: kotlin.String? = builder.description
+    public val memoryRecordSchema: MemoryRecordSchema? = builder.memoryRecordSchema
     public val name: kotlin.String = requireNotNull(builder.name) { "A non-null value must be provided for name" }
     public val namespaces: List<kotlin.String> = requireNotNull(builder.namespaces) { "A non-null value must be provided for namespaces" }
     public val status: MemoryStrategyStatus? = builder.status
@@ -19,6 +20,7 @@ public class MemoryStrategy private constructor(builder: Builder) {
         append("MemoryStrategy(")
         append("configuration=$configuration,")
         append("description=*** Sensitive Data Redacted ***,")
+        append("memoryRecordSchema=$memoryRecordSchema,")
         append("name=$name,")
         append("namespaces=$namespaces,")
         append("status=$status,")
@@ -30,6 +32,7 @@ public class MemoryStrategy private constructor(builder: Builder) {
     override fun hashCode(): kotlin.Int {
         var result = (configuration?.hashCode() ?: 0)
         result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (memoryRecordSchema?.hashCode() ?: 0)
         result = 31 * result + (name.hashCode())
         result = 31 * result + (namespaces.hashCode())
         result = 31 * result + (status?.hashCode() ?: 0)
@@ -46,6 +49,7 @@ public class MemoryStrategy private constructor(builder: Builder) {
 
         if (configuration != other.configuration) return false
         if (description != other.description) return false
+        if (memoryRecordSchema != other.memoryRecordSchema) return false
         if (name != other.name) return false
         if (namespaces != other.namespaces) return false
         if (status != other.status) return false
@@ -61,6 +65,7 @@ public class MemoryStrategy private constructor(builder: Builder) {
     public class Builder {
         public var configuration: StrategyConfiguration? = null
         public var description: kotlin.String? = null
+        public var memoryRecordSchema: MemoryRecordSchema? = null
         public var name: kotlin.String? = null
         public var namespaces: List<kotlin.String>? = null
         public var status: MemoryStrategyStatus? = null
@@ -73,6 +78,7 @@ public class MemoryStrategy private constructor(builder: Builder) {
         internal constructor(x: MemoryStrategy) : this() {
             this.configuration = x.configuration
             this.description = x.description
+            this.memoryRecordSchema = x.memoryRecordSchema
             this.name = x.name
             this.namespaces = x.namespaces
             this.status = x.status
@@ -82,6 +88,10 @@ public class MemoryStrategy private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): MemoryStrategy = MemoryStrategy(this)
+
+        public fun memoryRecordSchema(block: MemoryRecordSchema.Builder.() -> kotlin.Unit) {
+            this.memoryRecordSchema = awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef.invoke(block)
+        }
 
         public fun configuration(block: StrategyConfiguration.Builder.() -> kotlin.Unit) {
             this.configuration = awsSdkKotlinServicesBedrockagentcorecontrolModelStrategyConfigurationDslBuilderRef.invoke(block)
@@ -98,6 +108,8 @@ public class MemoryStrategy private constructor(builder: Builder) {
 }
 
 /**
- * File-private reference to this companion object.
+ * File-private references to these two companion objects.
  */
 private val awsSdkKotlinServicesBedrockagentcorecontrolModelStrategyConfigurationDslBuilderRef = StrategyConfiguration
+
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef = MemoryRecordSchema

@@ -6,6 +6,7 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
  */
 public sealed class MemoryStrategyInput {
     public data class CustomMemoryStrategy(val value: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CustomMemoryStrategyInput) : MemoryStrategyInput()
+    public data class EpisodicMemoryStrategy(val value: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicMemoryStrategyInput) : MemoryStrategyInput()
     public data class SemanticMemoryStrategy(val value: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SemanticMemoryStrategyInput) : MemoryStrategyInput()
     public data class SummaryMemoryStrategy(val value: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SummaryMemoryStrategyInput) : MemoryStrategyInput()
     public data class UserPreferenceMemoryStrategy(val value: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UserPreferenceMemoryStrategyInput) : MemoryStrategyInput()
@@ -24,6 +25,9 @@ public sealed class MemoryStrategyInput {
      * accessor below.
      */
     public fun asCustomMemoryStrategy(): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CustomMemoryStrategyInput = (this as CustomMemoryStrategy).value
+
+    public fun asEpisodicMemoryStrategyOrNull(): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicMemoryStrategyInput? = (this as? EpisodicMemoryStrategy)?.value
+    public fun asEpisodicMemoryStrategy(): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicMemoryStrategyInput = (this as EpisodicMemoryStrategy).value
 
     public fun asSemanticMemoryStrategyOrNull(): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SemanticMemoryStrategyInput? = (this as? SemanticMemoryStrategy)?.value
     public fun asSemanticMemoryStrategy(): aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SemanticMemoryStrategyInput = (this as SemanticMemoryStrategy).value

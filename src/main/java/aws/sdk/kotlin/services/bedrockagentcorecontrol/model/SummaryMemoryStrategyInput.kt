@@ -5,6 +5,7 @@ import kotlin.PublishedApi
 
 public class SummaryMemoryStrategyInput private constructor(builder: Builder) {
     public val description: kotlin.String? = builder.description
+    public val memoryRecordSchema: MemoryRecordSchema? = builder.memoryRecordSchema
     public val name: kotlin.String = requireNotNull(builder.name) { "A non-null value must be provided for name" }
     public val namespaces: List<kotlin.String>? = builder.namespaces
 
@@ -15,6 +16,7 @@ public class SummaryMemoryStrategyInput private constructor(builder: Builder) {
     override fun toString(): kotlin.String = buildString {
         append("SummaryMemoryStrategyInput(")
         append("description=*** Sensitive Data Redacted ***,")
+        append("memoryRecordSchema=$memoryRecordSchema,")
         append("name=$name,")
         append("namespaces=$namespaces")
         append(")")
@@ -22,6 +24,7 @@ public class SummaryMemoryStrategyInput private constructor(builder: Builder) {
 
     override fun hashCode(): kotlin.Int {
         var result = (description?.hashCode() ?: 0)
+        result = 31 * result + (memoryRecordSchema?.hashCode() ?: 0)
         result = 31 * result + (name.hashCode())
         result = 31 * result + (namespaces?.hashCode() ?: 0)
         return result
@@ -34,6 +37,7 @@ public class SummaryMemoryStrategyInput private constructor(builder: Builder) {
         other as SummaryMemoryStrategyInput
 
         if (description != other.description) return false
+        if (memoryRecordSchema != other.memoryRecordSchema) return false
         if (name != other.name) return false
         if (namespaces != other.namespaces) return false
 
@@ -45,6 +49,7 @@ public class SummaryMemoryStrategyInput private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         public var description: kotlin.String? = null
+        public var memoryRecordSchema: MemoryRecordSchema? = null
         public var name: kotlin.String? = null
         public var namespaces: List<kotlin.String>? = null
 
@@ -53,6 +58,7 @@ public class SummaryMemoryStrategyInput private constructor(builder: Builder) {
         @PublishedApi
         internal constructor(x: SummaryMemoryStrategyInput) : this() {
             this.description = x.description
+            this.memoryRecordSchema = x.memoryRecordSchema
             this.name = x.name
             this.namespaces = x.namespaces
         }
@@ -60,9 +66,18 @@ public class SummaryMemoryStrategyInput private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): SummaryMemoryStrategyInput = SummaryMemoryStrategyInput(this)
 
+        public fun memoryRecordSchema(block: MemoryRecordSchema.Builder.() -> kotlin.Unit) {
+            this.memoryRecordSchema = awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef.invoke(block)
+        }
+
         internal fun correctErrors(): Builder {
             if (name == null) name = ""
             return this
         }
     }
 }
+
+/**
+ * Reference to the [aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryRecordSchema] companion used as a DSL builder.
+ */
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryRecordSchema.Companion = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryRecordSchema

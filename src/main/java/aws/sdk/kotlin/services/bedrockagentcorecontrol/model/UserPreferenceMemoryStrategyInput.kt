@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 public class UserPreferenceMemoryStrategyInput private constructor(builder: Builder) {
     public val description: kotlin.String? = builder.description
+    public val memoryRecordSchema: MemoryRecordSchema? = builder.memoryRecordSchema
     public val name: kotlin.String = requireNotNull(builder.name) { "A non-null value must be provided for name" }
     public val namespaces: List<kotlin.String>? = builder.namespaces
 
@@ -14,6 +15,7 @@ public class UserPreferenceMemoryStrategyInput private constructor(builder: Buil
     override fun toString(): kotlin.String = buildString {
         append("UserPreferenceMemoryStrategyInput(")
         append("description=*** Sensitive Data Redacted ***,")
+        append("memoryRecordSchema=$memoryRecordSchema,")
         append("name=$name,")
         append("namespaces=$namespaces")
         append(")")
@@ -21,6 +23,7 @@ public class UserPreferenceMemoryStrategyInput private constructor(builder: Buil
 
     override fun hashCode(): kotlin.Int {
         var result = (description?.hashCode() ?: 0)
+        result = 31 * result + (memoryRecordSchema?.hashCode() ?: 0)
         result = 31 * result + (name.hashCode())
         result = 31 * result + (namespaces?.hashCode() ?: 0)
         return result
@@ -33,6 +36,7 @@ public class UserPreferenceMemoryStrategyInput private constructor(builder: Buil
         other as UserPreferenceMemoryStrategyInput
 
         if (description != other.description) return false
+        if (memoryRecordSchema != other.memoryRecordSchema) return false
         if (name != other.name) return false
         if (namespaces != other.namespaces) return false
 
@@ -44,6 +48,7 @@ public class UserPreferenceMemoryStrategyInput private constructor(builder: Buil
     @SdkDsl
     public class Builder {
         public var description: kotlin.String? = null
+        public var memoryRecordSchema: MemoryRecordSchema? = null
         public var name: kotlin.String? = null
         public var namespaces: List<kotlin.String>? = null
 
@@ -52,6 +57,7 @@ public class UserPreferenceMemoryStrategyInput private constructor(builder: Buil
         @PublishedApi
         internal constructor(x: UserPreferenceMemoryStrategyInput) : this() {
             this.description = x.description
+            this.memoryRecordSchema = x.memoryRecordSchema
             this.name = x.name
             this.namespaces = x.namespaces
         }
@@ -59,9 +65,15 @@ public class UserPreferenceMemoryStrategyInput private constructor(builder: Buil
         @PublishedApi
         internal fun build(): UserPreferenceMemoryStrategyInput = UserPreferenceMemoryStrategyInput(this)
 
+        public fun memoryRecordSchema(block: MemoryRecordSchema.Builder.() -> kotlin.Unit) {
+            this.memoryRecordSchema = awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef.invoke(block)
+        }
+
         internal fun correctErrors(): Builder {
             if (name == null) name = ""
             return this
         }
     }
 }
+
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryRecordSchema.Companion = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryRecordSchema

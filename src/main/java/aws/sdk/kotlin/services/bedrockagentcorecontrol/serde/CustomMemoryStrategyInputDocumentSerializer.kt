@@ -15,6 +15,7 @@ internal fun serializeCustomMemoryStrategyInputDocument(serializer: Serializer, 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CONFIGURATION_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)
+        field(MEMORYRECORDSCHEMA_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
         field(NAMESPACES_DESCRIPTOR)
     }
@@ -37,12 +38,15 @@ internal fun serializeCustomMemoryStrategyInputDocument(serializer: Serializer, 
             // The nested object is written by its own serializer, passed as a function reference.
             field(CONFIGURATION_DESCRIPTOR, it, ::serializeCustomConfigurationInputDocument)
         }
+        input.memoryRecordSchema?.let { field(MEMORYRECORDSCHEMA_DESCRIPTOR, it, ::serializeMemoryRecordSchemaDocument) }
     }
 }
 
 private val CONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("configuration"))
 
 private val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+
+private val MEMORYRECORDSCHEMA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("memoryRecordSchema"))
 
 private val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
 

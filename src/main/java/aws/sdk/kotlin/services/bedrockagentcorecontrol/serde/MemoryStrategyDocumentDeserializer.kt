@@ -17,6 +17,7 @@ internal fun deserializeMemoryStrategyDocument(deserializer: Deserializer): Memo
     val builder = MemoryStrategy.Builder()
     val CONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("configuration"))
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+    val MEMORYRECORDSCHEMA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("memoryRecordSchema"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val NAMESPACES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("namespaces"))
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("status"))
@@ -25,6 +26,7 @@ internal fun deserializeMemoryStrategyDocument(deserializer: Deserializer): Memo
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CONFIGURATION_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)
+        field(MEMORYRECORDSCHEMA_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
         field(NAMESPACES_DESCRIPTOR)
         field(STATUS_DESCRIPTOR)
@@ -36,6 +38,7 @@ internal fun deserializeMemoryStrategyDocument(deserializer: Deserializer): Memo
             when (findNextFieldIndex()) {
                 CONFIGURATION_DESCRIPTOR.index -> builder.configuration = deserializeStrategyConfigurationDocument(deserializer)
                 DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
+                MEMORYRECORDSCHEMA_DESCRIPTOR.index -> builder.memoryRecordSchema = deserializeMemoryRecordSchemaDocument(deserializer)
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 NAMESPACES_DESCRIPTOR.index -> builder.namespaces = deserializer.deserializeList(NAMESPACES_DESCRIPTOR) {
                     val col0 = mutableListOf<kotlin.String>()

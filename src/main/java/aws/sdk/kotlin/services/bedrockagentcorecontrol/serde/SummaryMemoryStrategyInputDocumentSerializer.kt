@@ -11,10 +11,12 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeSummaryMemoryStrategyInputDocument(serializer: Serializer, input: SummaryMemoryStrategyInput) {
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+    val MEMORYRECORDSCHEMA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("memoryRecordSchema"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val NAMESPACES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("namespaces"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DESCRIPTION_DESCRIPTOR)
+        field(MEMORYRECORDSCHEMA_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
         field(NAMESPACES_DESCRIPTOR)
     }
@@ -28,5 +30,6 @@ internal fun serializeSummaryMemoryStrategyInputDocument(serializer: Serializer,
                 }
             }
         }
+        input.memoryRecordSchema?.let { field(MEMORYRECORDSCHEMA_DESCRIPTOR, it, ::serializeMemoryRecordSchemaDocument) }
     }
 }

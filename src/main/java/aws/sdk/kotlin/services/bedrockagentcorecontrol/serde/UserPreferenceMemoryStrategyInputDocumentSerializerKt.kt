@@ -5,11 +5,14 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeUserPreferenceMemoryStrategyInputDocument(serializer: Serializer, input: UserPreferenceMemoryStrategyInput) {
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+
+    val MEMORYRECORDSCHEMA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("memoryRecordSchema"))
 
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
 
@@ -17,6 +20,7 @@ fun serializeUserPreferenceMemoryStrategyInputDocument(serializer: Serializer, i
 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DESCRIPTION_DESCRIPTOR)
+        field(MEMORYRECORDSCHEMA_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
         field(NAMESPACES_DESCRIPTOR)
     }
@@ -34,5 +38,6 @@ fun serializeUserPreferenceMemoryStrategyInputDocument(serializer: Serializer, i
                 }
             }
         }
+        input.memoryRecordSchema?.let { field(MEMORYRECORDSCHEMA_DESCRIPTOR, it, ::serializeMemoryRecordSchemaDocument) }
     }
 }

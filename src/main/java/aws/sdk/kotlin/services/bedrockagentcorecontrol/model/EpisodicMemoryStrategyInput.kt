@@ -148,7 +148,7 @@ public class EpisodicMemoryStrategyInput private constructor(builder: Builder) {
         /**
          * The schema for the episodic memory records
          */
-        public inline fun memoryRecordSchema(block: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryRecordSchema.Builder.() -> kotlin.Unit) {
+        public fun memoryRecordSchema(block: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryRecordSchema.Builder.() -> kotlin.Unit) {
             // This replaces any schema set earlier instead of merging into it, because block
             // starts from a fresh builder.
             this.memoryRecordSchema = awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef.invoke(block)
@@ -170,3 +170,8 @@ public class EpisodicMemoryStrategyInput private constructor(builder: Builder) {
         }
     }
 }
+
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryRecordSchema.Companion = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryRecordSchema.Companion
+
+@PublishedApi
+internal val awsSdkKotlinServicesBedrockagentcorecontrolModelEpisodicReflectionConfigurationInputDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicReflectionConfigurationInput.Companion = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicReflectionConfigurationInput.Companion

@@ -5,4 +5,4 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
 /**
  * Internal alias of Memory's companion object, visible across this module.
  */
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryDslBuilderRef: Memory.Companion = Memory
+private val awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryDslBuilderRef: Memory.Companion = Memory

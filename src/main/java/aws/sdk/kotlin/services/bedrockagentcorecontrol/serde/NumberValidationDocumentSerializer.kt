@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.serde
+
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.NumberValidation
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeNumberValidationDocument(serializer: Serializer, input: NumberValidation) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}

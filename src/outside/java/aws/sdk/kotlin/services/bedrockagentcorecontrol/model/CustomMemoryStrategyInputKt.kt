@@ -1,7 +1,0 @@
-@file:JvmName("CustomMemoryStrategyInputKt")
-
-package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
-
-// Companion used by the builder to create nested values from DSL blocks.
-@PublishedApi
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef: MemoryRecordSchema.Companion = MemoryRecordSchema

@@ -1,9 +1,0 @@
-@file:JvmName("EpisodicMemoryStrategyInputKt")
-
-package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
-
-@PublishedApi
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryRecordSchemaDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryRecordSchema.Companion = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.MemoryRecordSchema.Companion
-
-@PublishedApi
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelEpisodicReflectionConfigurationInputDslBuilderRef: aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicReflectionConfigurationInput.Companion = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.EpisodicReflectionConfigurationInput.Companion
