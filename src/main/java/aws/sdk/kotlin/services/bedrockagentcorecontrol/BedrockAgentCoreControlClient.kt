@@ -32,6 +32,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRuleRe
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderRequest
@@ -72,6 +76,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorRequest
@@ -118,6 +126,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRuleReque
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderRequest
@@ -238,6 +250,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRuleRe
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderRequest
@@ -414,6 +430,16 @@ public interface BedrockAgentCoreControlClient {
     public suspend fun updatePaymentCredentialProvider(input: UpdatePaymentCredentialProviderRequest): UpdatePaymentCredentialProviderResponse
     public suspend fun deletePaymentCredentialProvider(input: DeletePaymentCredentialProviderRequest): DeletePaymentCredentialProviderResponse
     public suspend fun listPaymentCredentialProviders(input: ListPaymentCredentialProvidersRequest): ListPaymentCredentialProvidersResponse
+
+    // Harnesses and harness endpoints
+    public suspend fun createHarness(input: CreateHarnessRequest): CreateHarnessResponse
+    public suspend fun getHarness(input: GetHarnessRequest): GetHarnessResponse
+    public suspend fun updateHarness(input: UpdateHarnessRequest): UpdateHarnessResponse
+    public suspend fun deleteHarness(input: DeleteHarnessRequest): DeleteHarnessResponse
+    public suspend fun createHarnessEndpoint(input: CreateHarnessEndpointRequest): CreateHarnessEndpointResponse
+    public suspend fun getHarnessEndpoint(input: GetHarnessEndpointRequest): GetHarnessEndpointResponse
+    public suspend fun updateHarnessEndpoint(input: UpdateHarnessEndpointRequest): UpdateHarnessEndpointResponse
+    public suspend fun deleteHarnessEndpoint(input: DeleteHarnessEndpointRequest): DeleteHarnessEndpointResponse
 
     // Configuration bundles
     public suspend fun createConfigurationBundle(input: CreateConfigurationBundleRequest): CreateConfigurationBundleResponse

@@ -32,6 +32,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRuleRe
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateOauth2CredentialProviderRequest
@@ -72,6 +76,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetExamplesResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteDatasetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeleteOnlineEvaluationConfigResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.DeletePaymentConnectorRequest
@@ -118,6 +126,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRuleReque
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetOauth2CredentialProviderRequest
@@ -238,6 +250,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRuleRe
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRuleResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessEndpointRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessEndpointResponse
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateHarnessResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateMemoryResponse
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateOauth2CredentialProviderRequest
@@ -292,6 +308,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayRuleOp
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayRuleOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayTargetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateGatewayTargetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.CreateOauth2CredentialProviderOperationDeserializer
@@ -332,6 +352,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExampl
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetExamplesOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteDatasetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteOnlineEvaluationConfigOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeleteOnlineEvaluationConfigOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.DeletePaymentConnectorOperationDeserializer
@@ -378,6 +402,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayRuleOpera
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayRuleOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayTargetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetGatewayTargetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.GetOauth2CredentialProviderOperationDeserializer
@@ -498,6 +526,10 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayRuleOp
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayRuleOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayTargetOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateGatewayTargetOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessEndpointOperationSerializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessOperationDeserializer
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateHarnessOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationDeserializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateMemoryOperationSerializer
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.serde.UpdateOauth2CredentialProviderOperationDeserializer
@@ -683,6 +715,16 @@ internal class DefaultBedrockAgentCoreControlClient(override val config: Bedrock
     override suspend fun updatePaymentCredentialProvider(input: UpdatePaymentCredentialProviderRequest): UpdatePaymentCredentialProviderResponse = execute(input, UpdatePaymentCredentialProviderOperationSerializer(), UpdatePaymentCredentialProviderOperationDeserializer())
     override suspend fun deletePaymentCredentialProvider(input: DeletePaymentCredentialProviderRequest): DeletePaymentCredentialProviderResponse = execute(input, DeletePaymentCredentialProviderOperationSerializer(), DeletePaymentCredentialProviderOperationDeserializer())
     override suspend fun listPaymentCredentialProviders(input: ListPaymentCredentialProvidersRequest): ListPaymentCredentialProvidersResponse = execute(input, ListPaymentCredentialProvidersOperationSerializer(), ListPaymentCredentialProvidersOperationDeserializer())
+
+    // Harnesses and harness endpoints
+    override suspend fun createHarness(input: CreateHarnessRequest): CreateHarnessResponse = execute(input, CreateHarnessOperationSerializer(), CreateHarnessOperationDeserializer())
+    override suspend fun getHarness(input: GetHarnessRequest): GetHarnessResponse = execute(input, GetHarnessOperationSerializer(), GetHarnessOperationDeserializer())
+    override suspend fun updateHarness(input: UpdateHarnessRequest): UpdateHarnessResponse = execute(input, UpdateHarnessOperationSerializer(), UpdateHarnessOperationDeserializer())
+    override suspend fun deleteHarness(input: DeleteHarnessRequest): DeleteHarnessResponse = execute(input, DeleteHarnessOperationSerializer(), DeleteHarnessOperationDeserializer())
+    override suspend fun createHarnessEndpoint(input: CreateHarnessEndpointRequest): CreateHarnessEndpointResponse = execute(input, CreateHarnessEndpointOperationSerializer(), CreateHarnessEndpointOperationDeserializer())
+    override suspend fun getHarnessEndpoint(input: GetHarnessEndpointRequest): GetHarnessEndpointResponse = execute(input, GetHarnessEndpointOperationSerializer(), GetHarnessEndpointOperationDeserializer())
+    override suspend fun updateHarnessEndpoint(input: UpdateHarnessEndpointRequest): UpdateHarnessEndpointResponse = execute(input, UpdateHarnessEndpointOperationSerializer(), UpdateHarnessEndpointOperationDeserializer())
+    override suspend fun deleteHarnessEndpoint(input: DeleteHarnessEndpointRequest): DeleteHarnessEndpointResponse = execute(input, DeleteHarnessEndpointOperationSerializer(), DeleteHarnessEndpointOperationDeserializer())
 
     // Configuration bundles
     override suspend fun createConfigurationBundle(input: CreateConfigurationBundleRequest): CreateConfigurationBundleResponse = execute(input, CreateConfigurationBundleOperationSerializer(), CreateConfigurationBundleOperationDeserializer())

@@ -1,8 +1,0 @@
-@file:JvmName("GetMemoryResponseKt")
-
-package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
-
-/**
- * Internal alias of Memory's companion object, visible across this module.
- */
-internal val awsSdkKotlinServicesBedrockagentcorecontrolModelMemoryDslBuilderRef: Memory.Companion = Memory
