@@ -51,7 +51,7 @@ class GatewayRateLimitsAndRulesTest {
     private fun rateLimit(id: String, status: String) =
         """{$times,"description":"per user","dimensionKeys":["principal"],"entries":[$entryJson],"gatewayIdentifier":"gw-1","rateLimitId":"$id","status":"$status"}"""
     private val actionsJson = """[{"routeToTarget":{"staticRoute":{"targetName":"t-1"}}},{"configurationBundle":{"staticOverride":{"bundleArn":"arn:b","bundleVersion":"3"}}}]"""
-    private val conditionsJson = """[{"matchPaths":{"anyOf":["/tools/*"]}},{"matchPrincipals":{"anyOf":[{"iamPrincipal":{}}]}}]"""
+    private val conditionsJson = """[{"matchPaths":{"anyOf":["/tools/*"]}},{"matchPrincipals":{"anyOf":[{"iamPrincipal":{"arn":"arn:role/caller"}}]}}]"""
     private fun rule(status: String) = """{$times,"actions":$actionsJson,"conditions":$conditionsJson,"gatewayArn":"arn:gw-1","priority":10,"ruleId":"r-1","status":"$status","system":{}}"""
 
     @Test
@@ -109,7 +109,7 @@ class GatewayRateLimitsAndRulesTest {
         )
         val matches = listOf(
             Condition.MatchPaths(MatchPaths { anyOf = listOf("/tools/*") }),
-            Condition.MatchPrincipals(MatchPrincipals { anyOf = listOf(MatchPrincipalEntry.IamPrincipal(IamPrincipal { })) }),
+            Condition.MatchPrincipals(MatchPrincipals { anyOf = listOf(MatchPrincipalEntry.IamPrincipal(IamPrincipal { arn = "arn:role/caller" })) }),
         )
         val created = client.createGatewayRule(CreateGatewayRuleRequest { gatewayIdentifier = "gw-1"; priority = 10; actions = routes; conditions = matches })
         val got = client.getGatewayRule(GetGatewayRuleRequest { gatewayIdentifier = "gw-1"; ruleId = "r-1" })
