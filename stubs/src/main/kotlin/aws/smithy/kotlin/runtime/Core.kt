@@ -22,8 +22,6 @@ class Attributes {
     operator fun <T : Any> set(key: AttributeKey<T>, value: T) {
         values[key] = value
     }
-
-    operator fun contains(key: AttributeKey<*>): Boolean = key in values
 }
 
 open class ErrorMetadata {
@@ -37,9 +35,6 @@ open class ErrorMetadata {
 
 open class ServiceErrorMetadata : ErrorMetadata() {
     val errorCode: String? get() = attributes[ErrorCode]
-    val errorMessage: String? get() = attributes[ErrorMessage]
-    val errorType: ServiceException.ErrorType get() = attributes[ErrorType] ?: ServiceException.ErrorType.Unknown
-    val protocolResponse: Any? get() = attributes[ProtocolResponse]
 
     companion object {
         val ErrorType: AttributeKey<ServiceException.ErrorType> = AttributeKey("ErrorType")
@@ -52,7 +47,7 @@ open class ServiceException(message: String?, cause: Throwable?) : RuntimeExcept
     constructor(message: String?) : this(message, null)
     constructor(cause: Throwable?) : this(cause?.message, cause)
 
-    enum class ErrorType { Client, Server, Unknown }
+    enum class ErrorType { Client, Server }
 
     open val sdkErrorMetadata: ServiceErrorMetadata = ServiceErrorMetadata()
 }

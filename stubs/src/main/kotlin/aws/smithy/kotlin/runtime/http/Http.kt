@@ -2,7 +2,7 @@
 // deserializers read. Sending is left to the client.
 package aws.smithy.kotlin.runtime.http
 
-enum class HttpMethod { GET, POST, PUT, PATCH, DELETE, HEAD }
+enum class HttpMethod { GET, POST, PUT, PATCH, DELETE }
 
 sealed class HttpBody {
     object Empty : HttpBody()
@@ -40,10 +40,7 @@ open class Headers(entries: Map<String, List<String>> = emptyMap()) {
     }
 
     operator fun get(name: String): String? = values[name]?.firstOrNull()
-    fun getAll(name: String): List<String>? = values[name]
-    fun names(): Set<String> = values.keys
     fun entries(): Set<Map.Entry<String, List<String>>> = values.entries
-    operator fun contains(name: String): Boolean = name in values
 }
 
 class HeadersBuilder : Headers() {

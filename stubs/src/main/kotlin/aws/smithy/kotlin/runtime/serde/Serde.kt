@@ -11,25 +11,18 @@ open class SerializationException(message: String?, cause: Throwable? = null) : 
 open class DeserializationException(message: String?, cause: Throwable? = null) : RuntimeException(message, cause)
 
 sealed class SerialKind {
-    object Unit : SerialKind()
     object Integer : SerialKind()
     object Long : SerialKind()
     object Double : SerialKind()
     object String : SerialKind()
     object Boolean : SerialKind()
-    object Byte : SerialKind()
-    object Char : SerialKind()
-    object Short : SerialKind()
     object Float : SerialKind()
     object Enum : SerialKind()
-    object IntEnum : SerialKind()
     object Map : SerialKind()
     object List : SerialKind()
     object Struct : SerialKind()
     object Timestamp : SerialKind()
-    object Blob : SerialKind()
     object Document : SerialKind()
-    object BigNumber : SerialKind()
 }
 
 /** A property of a field or an object, such as its name in one format. */
@@ -124,10 +117,8 @@ interface StructSerializer : PrimitiveSerializer {
     fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat)
     fun field(descriptor: SdkFieldDescriptor, value: Document?)
     fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable)
-    fun structField(descriptor: SdkFieldDescriptor, block: StructSerializer.() -> Unit)
     fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
     fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)
-    fun nullField(descriptor: SdkFieldDescriptor)
     fun endStruct()
 }
 
@@ -148,8 +139,6 @@ interface MapSerializer : PrimitiveSerializer {
     fun entry(key: String, value: Instant?, format: TimestampFormat)
     fun entry(key: String, value: Document?)
     fun entry(key: String, value: SdkSerializable?)
-    fun listEntry(key: String, block: ListSerializer.() -> Unit)
-    fun mapEntry(key: String, block: MapSerializer.() -> Unit)
     fun endMap()
 }
 
@@ -160,24 +149,12 @@ inline fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: St
     struct.endStruct()
 }
 
-inline fun Serializer.serializeList(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
-    val list = beginList(descriptor)
-    list.block()
-    list.endList()
-}
 
-inline fun Serializer.serializeMap(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit) {
-    val map = beginMap(descriptor)
-    map.block()
-    map.endMap()
-}
 
 // --- deserializing ---
 
 interface PrimitiveDeserializer {
-    fun deserializeByte(): Byte
     fun deserializeInt(): Int
-    fun deserializeShort(): Short
     fun deserializeLong(): Long
     fun deserializeFloat(): Float
     fun deserializeDouble(): Double

@@ -4,9 +4,6 @@ package aws.smithy.kotlin.runtime.time
 enum class TimestampFormat { ISO_8601, EPOCH_SECONDS }
 
 class Instant(val value: java.time.Instant) : Comparable<Instant> {
-    val epochSeconds: Long get() = value.epochSecond
-    val nanosecondsOfSecond: Int get() = value.nano
-
     fun format(fmt: TimestampFormat): String = when (fmt) {
         TimestampFormat.ISO_8601 -> value.toString()
         TimestampFormat.EPOCH_SECONDS -> if (value.nano == 0) {
@@ -34,6 +31,5 @@ class Instant(val value: java.time.Instant) : Comparable<Instant> {
             return fromEpochSeconds(whole.toLong(), d.subtract(whole).movePointRight(9).toInt())
         }
         fun fromIso8601(text: String): Instant = Instant(java.time.OffsetDateTime.parse(text).toInstant())
-        fun now(): Instant = Instant(java.time.Instant.now())
     }
 }

@@ -94,14 +94,7 @@ class JsonSerializer : Serializer(), StructSerializer, ListSerializer, MapSerial
     override fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat) = name(descriptor).also { serializeInstant(value, format) }
     override fun field(descriptor: SdkFieldDescriptor, value: Document?) = name(descriptor).also { serializeDocument(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable) = name(descriptor).also { serializeSdkSerializable(value) }
-    override fun nullField(descriptor: SdkFieldDescriptor) = name(descriptor).also { serializeNull() }
 
-    override fun structField(descriptor: SdkFieldDescriptor, block: StructSerializer.() -> Unit) {
-        name(descriptor)
-        gen.writeStartObject()
-        block()
-        gen.writeEndObject()
-    }
 
     override fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
         name(descriptor)
@@ -136,19 +129,7 @@ class JsonSerializer : Serializer(), StructSerializer, ListSerializer, MapSerial
     override fun entry(key: String, value: Document?) = entryOf(key, value, ::serializeDocument)
     override fun entry(key: String, value: SdkSerializable?) = entryOf(key, value, ::serializeSdkSerializable)
 
-    override fun listEntry(key: String, block: ListSerializer.() -> Unit) {
-        gen.writeFieldName(key)
-        gen.writeStartArray()
-        block()
-        gen.writeEndArray()
-    }
 
-    override fun mapEntry(key: String, block: MapSerializer.() -> Unit) {
-        gen.writeFieldName(key)
-        gen.writeStartObject()
-        block()
-        gen.writeEndObject()
-    }
 }
 
 /**
@@ -256,9 +237,7 @@ private class JsonReader(payload: ByteArray) : PrimitiveDeserializer {
         return parser
     }
 
-    override fun deserializeByte(): Byte = number().byteValue
     override fun deserializeInt(): Int = number().intValue
-    override fun deserializeShort(): Short = number().shortValue
     override fun deserializeLong(): Long = number().longValue
     override fun deserializeFloat(): Float = number().floatValue
     override fun deserializeDouble(): Double = number().doubleValue
