@@ -3,17 +3,23 @@ package aws.sdk.kotlin.services.bedrockagentcorecontrol
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ApiKeyCredentialLocation
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AuthorizerConfiguration
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.AuthorizerType
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ClaimMatchOperatorType
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ClaimMatchValueType
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CreateGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CredentialProvider
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CredentialProviderConfiguration
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CredentialProviderType
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CustomClaimValidationType
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.CustomJwtAuthorizerConfiguration
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GatewayApiKeyCredentialProvider
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GatewayProtocolConfiguration
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GatewayProtocolType
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GatewayStatus
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.HostingEnvironment
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.InboundTokenClaimValueType
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewayTargetsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewaysRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.McpGatewayConfiguration
@@ -100,6 +106,40 @@ class GatewaysTest {
     }
 
     @Test
+    fun `a gateway is created with a custom JWT authorizer and read back`() = runBlocking<Unit> {
+        val claims = """[{"inboundTokenClaimName":"groups","inboundTokenClaimValueType":"STRING_ARRAY","authorizingClaimMatchValue":{"claimMatchOperator":"CONTAINS_ANY","claimMatchValue":{"matchValueStringList":["admin","ops"]}}},""" +
+            """{"inboundTokenClaimName":"tier","inboundTokenClaimValueType":"STRING","authorizingClaimMatchValue":{"claimMatchOperator":"EQUALS","claimMatchValue":{"matchValueString":"gold"}}}]"""
+        val authorizer = """{"customJWTAuthorizer":{"discoveryUrl":"https://idp.example/.well-known/openid-configuration","allowedAudience":["aud-1","aud-2"],"allowedClients":["client-1"],""" +
+            """"allowedWorkloadConfiguration":{"hostingEnvironments":[{"arn":"arn:env-1"}],"workloadIdentities":["wi-1","wi-2"]},"customClaims":$claims}}"""
+        standIn.route(Route("GET", "/gateways/gw-1", 200, body = """{"authorizerConfiguration":$authorizer}"""))
+
+        val jwt = AuthorizerConfiguration.CustomJwtAuthorizer(
+            CustomJwtAuthorizerConfiguration {
+                discoveryUrl = "https://idp.example/.well-known/openid-configuration"
+                allowedAudience = listOf("aud-1", "aud-2")
+                allowedClients = listOf("client-1")
+                allowedWorkloadConfiguration { hostingEnvironments = listOf(HostingEnvironment { arn = "arn:env-1" }); workloadIdentities = listOf("wi-1", "wi-2") }
+                customClaims = listOf(
+                    CustomClaimValidationType {
+                        inboundTokenClaimName = "groups"; inboundTokenClaimValueType = InboundTokenClaimValueType.fromValue("STRING_ARRAY")
+                        authorizingClaimMatchValue { claimMatchOperator = ClaimMatchOperatorType.fromValue("CONTAINS_ANY"); claimMatchValue = ClaimMatchValueType.MatchValueStringList(listOf("admin", "ops")) }
+                    },
+                    CustomClaimValidationType {
+                        inboundTokenClaimName = "tier"; inboundTokenClaimValueType = InboundTokenClaimValueType.fromValue("STRING")
+                        authorizingClaimMatchValue { claimMatchOperator = ClaimMatchOperatorType.fromValue("EQUALS"); claimMatchValue = ClaimMatchValueType.MatchValueString("gold") }
+                    },
+                )
+            },
+        )
+        val created = client.createGateway(CreateGatewayRequest { name = "gw"; authorizerType = AuthorizerType.fromValue("CUSTOM_JWT"); authorizerConfiguration = jwt })
+        val got = client.getGateway(GetGatewayRequest { gatewayIdentifier = "gw-1" })
+
+        assertEquals("""PUT /gateways {"authorizerConfiguration":$authorizer,"authorizerType":"CUSTOM_JWT","clientToken":"token-1","name":"gw"}""", sent().first())
+        assertEquals(jwt, created.authorizerConfiguration)
+        assertEquals(jwt, got.authorizerConfiguration)
+    }
+
+    @Test
     fun `gateway targets are created, read, updated and listed`() = runBlocking<Unit> {
         standIn.route(Route("POST", "/gateways/gw-1/targets", 200, body = target("t-1")))
         standIn.route(Route("GET", "/gateways/gw-1/targets/t-1", 200, body = target("t-1")))
@@ -167,7 +207,7 @@ class GatewaysTest {
 
     @Test
     fun `unknown enum values and union members read as SdkUnknown`() = runBlocking<Unit> {
-        val body = """{"status":"PAUSED","protocolConfiguration":{"a2a":{}},"authorizerConfiguration":{"customJWTAuthorizer":{}}}"""
+        val body = """{"status":"PAUSED","protocolConfiguration":{"a2a":{}},"authorizerConfiguration":{"customJWTAuthorizer":{"customClaims":[{"authorizingClaimMatchValue":{"claimMatchValue":{"matchValueRegex":"a.*"}}}]}}}"""
         standIn.route(Route("GET", "/gateways/gw-1", 200, body = body))
         standIn.route(Route("GET", "/gateways/gw-1/targets/t-1", 200, body = """{"targetConfiguration":{"mcp":{}},"credentialProviderConfigurations":[{"credentialProvider":{"iam":{}}}]}"""))
 
@@ -177,7 +217,7 @@ class GatewaysTest {
         assertEquals(GatewayStatus.SdkUnknown("PAUSED"), gateway.status)
         assertSame(GatewayProtocolConfiguration.SdkUnknown, gateway.protocolConfiguration)
         assertNull(gateway.protocolConfiguration?.asMcpOrNull())
-        assertSame(AuthorizerConfiguration.SdkUnknown, gateway.authorizerConfiguration)
+        assertSame(ClaimMatchValueType.SdkUnknown, gateway.authorizerConfiguration!!.asCustomJwtAuthorizer().customClaims!!.single().authorizingClaimMatchValue!!.claimMatchValue)
         assertSame(TargetConfiguration.SdkUnknown, target.targetConfiguration)
         assertSame(CredentialProvider.SdkUnknown, target.credentialProviderConfigurations.single().credentialProvider)
     }

@@ -77,7 +77,7 @@ public class CustomClaimValidationType private constructor(builder: Builder) {
         /**
          * The authorizing claim match value for the custom claim.
          */
-        public inline fun authorizingClaimMatchValue(block: AuthorizingClaimMatchValueType.Builder.() -> kotlin.Unit) {
+        public fun authorizingClaimMatchValue(block: AuthorizingClaimMatchValueType.Builder.() -> kotlin.Unit) {
             // Replaces any value set earlier with one built wholly from this block.
             this.authorizingClaimMatchValue = awsSdkKotlinServicesBedrockagentcorecontrolModelAuthorizingClaimMatchValueTypeDslBuilderRef.invoke(block)
         }

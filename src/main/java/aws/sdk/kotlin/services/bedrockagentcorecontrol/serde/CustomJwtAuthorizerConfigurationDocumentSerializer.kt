@@ -5,6 +5,8 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
@@ -12,6 +14,8 @@ internal fun serializeCustomJwtAuthorizerConfigurationDocument(serializer: Seria
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ALLOWEDAUDIENCE_DESCRIPTOR)
         field(ALLOWEDCLIENTS_DESCRIPTOR)
+        field(ALLOWEDWORKLOADCONFIGURATION_DESCRIPTOR)
+        field(CUSTOMCLAIMS_DESCRIPTOR)
         field(DISCOVERYURL_DESCRIPTOR)
     }
 
@@ -35,11 +39,23 @@ internal fun serializeCustomJwtAuthorizerConfigurationDocument(serializer: Seria
                 }
             }
         }
+        input.allowedWorkloadConfiguration?.let { field(ALLOWEDWORKLOADCONFIGURATION_DESCRIPTOR, it, ::serializeAllowedWorkloadConfigurationDocument) }
+        if (input.customClaims != null) {
+            listField(CUSTOMCLAIMS_DESCRIPTOR) {
+                for (el0 in input.customClaims) {
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeCustomClaimValidationTypeDocument))
+                }
+            }
+        }
     }
 }
 
 private val ALLOWEDAUDIENCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("allowedAudience"))
 
 private val ALLOWEDCLIENTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("allowedClients"))
+
+private val ALLOWEDWORKLOADCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("allowedWorkloadConfiguration"))
+
+private val CUSTOMCLAIMS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("customClaims"))
 
 private val DISCOVERYURL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("discoveryUrl"))
