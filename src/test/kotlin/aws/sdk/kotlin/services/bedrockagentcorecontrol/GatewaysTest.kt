@@ -16,12 +16,22 @@ import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.GetGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewayTargetsRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListGatewaysRequest
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ListingMode
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.McpGatewayConfiguration
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.McpLambdaTargetConfiguration
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.McpServerTargetConfiguration
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.McpTargetConfiguration
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.McpToolSchemaConfiguration
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.OAuthCredentialProvider
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ResourceNotFoundException
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SchemaDefinition
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SchemaType
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.SearchType
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.TargetConfiguration
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.TargetProtocolType
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.TargetStatus
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ToolDefinition
+import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ToolSchema
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.model.UpdateGatewayTargetRequest
 import aws.sdk.kotlin.services.bedrockagentcorecontrol.paginators.gatewayTargets
@@ -142,6 +152,55 @@ class GatewaysTest {
     }
 
     @Test
+    fun `a gateway target with an MCP server configuration is sent and read back`() = runBlocking<Unit> {
+        val mcpServer = """{"mcp":{"mcpServer":{"endpoint":"https://tools.example/mcp","mcpToolSchema":{"inlinePayload":"[]"},"listingMode":"DYNAMIC","resourcePriority":2}}}"""
+        standIn.route(Route("GET", "/gateways/gw-1/targets/t-1", 200, body = """{"targetId":"t-1","targetConfiguration":$mcpServer}"""))
+        val configuration = TargetConfiguration.Mcp(
+            McpTargetConfiguration.McpServer(
+                McpServerTargetConfiguration {
+                    endpoint = "https://tools.example/mcp"; listingMode = ListingMode.SdkUnknown("DYNAMIC"); mcpToolSchema = McpToolSchemaConfiguration.InlinePayload("[]"); resourcePriority = 2
+                },
+            ),
+        )
+
+        client.createGatewayTarget(CreateGatewayTargetRequest { gatewayIdentifier = "gw-1"; name = "tools"; targetConfiguration = configuration })
+        val got = client.getGatewayTarget(GetGatewayTargetRequest { gatewayIdentifier = "gw-1"; targetId = "t-1" })
+
+        assertEquals(
+            listOf("""POST /gateways/gw-1/targets {"clientToken":"token-1","name":"tools","targetConfiguration":$mcpServer}""", "GET /gateways/gw-1/targets/t-1"),
+            sent(),
+        )
+        assertEquals(configuration, got.targetConfiguration)
+    }
+
+    @Test
+    fun `Lambda tool schemas and HTTP passthrough targets are sent and read back`() = runBlocking<Unit> {
+        val passthrough = """{"http":{"passthrough":{"endpoint":"https://api.example","protocolType":"HTTP","stickinessConfiguration":{"identifier":"session","timeout":60}}}}"""
+        standIn.route(Route("GET", "/gateways/gw-1/targets/t-2", 200, body = """{"targetConfiguration":$passthrough}"""))
+        val add = ToolDefinition {
+            name = "add"; description = "adds"
+            inputSchema { type = SchemaType.SdkUnknown("object"); properties = mapOf("a" to SchemaDefinition { type = SchemaType.SdkUnknown("number") }); required = listOf("a") }
+        }
+        val lambda = TargetConfiguration.Mcp(
+            McpTargetConfiguration.Lambda(McpLambdaTargetConfiguration { lambdaArn = "arn:fn"; toolSchema = ToolSchema.InlinePayload(listOf(add, ToolDefinition { name = "now"; description = "time" })) }),
+        )
+
+        val updated = client.updateGatewayTarget(UpdateGatewayTargetRequest { gatewayIdentifier = "gw-1"; targetId = "t-2"; targetConfiguration = lambda })
+        val got = client.getGatewayTarget(GetGatewayTargetRequest { gatewayIdentifier = "gw-1"; targetId = "t-2" })
+
+        val tools = """[{"name":"add","description":"adds","inputSchema":{"properties":{"a":{"type":"number"}},"required":["a"],"type":"object"}},{"name":"now","description":"time"}]"""
+        assertEquals(
+            listOf("""PATCH /gateways/gw-1/targets/t-2 {"targetConfiguration":{"mcp":{"lambda":{"lambdaArn":"arn:fn","toolSchema":{"inlinePayload":$tools}}}}}""", "GET /gateways/gw-1/targets/t-2"),
+            sent(),
+        )
+        assertEquals(lambda, updated.targetConfiguration)
+        val http = got.targetConfiguration!!.asHttp().asPassthrough()
+        assertEquals("https://api.example", http.endpoint)
+        assertEquals(TargetProtocolType.SdkUnknown("HTTP"), http.protocolType)
+        assertEquals(60, http.stickinessConfiguration!!.timeout)
+    }
+
+    @Test
     fun `gateways are listed page by page`() = runBlocking<Unit> {
         standIn.route(Route("POST", "/gateways", 200, body = """{"items":[${gatewaySummary("gw-1")},${gatewaySummary("gw-2")}],"nextToken":"page 2"}"""))
 
@@ -169,7 +228,7 @@ class GatewaysTest {
     fun `unknown enum values and union members read as SdkUnknown`() = runBlocking<Unit> {
         val body = """{"status":"PAUSED","protocolConfiguration":{"a2a":{}},"authorizerConfiguration":{"customJWTAuthorizer":{}}}"""
         standIn.route(Route("GET", "/gateways/gw-1", 200, body = body))
-        standIn.route(Route("GET", "/gateways/gw-1/targets/t-1", 200, body = """{"targetConfiguration":{"mcp":{}},"credentialProviderConfigurations":[{"credentialProvider":{"iam":{}}}]}"""))
+        standIn.route(Route("GET", "/gateways/gw-1/targets/t-1", 200, body = """{"targetConfiguration":{"mcp":{"future":{}}},"credentialProviderConfigurations":[{"credentialProvider":{"iam":{}}}]}"""))
 
         val gateway = client.getGateway(GetGatewayRequest { gatewayIdentifier = "gw-1" })
         val target = client.getGatewayTarget(GetGatewayTargetRequest { gatewayIdentifier = "gw-1"; targetId = "t-1" })
@@ -178,7 +237,7 @@ class GatewaysTest {
         assertSame(GatewayProtocolConfiguration.SdkUnknown, gateway.protocolConfiguration)
         assertNull(gateway.protocolConfiguration?.asMcpOrNull())
         assertSame(AuthorizerConfiguration.SdkUnknown, gateway.authorizerConfiguration)
-        assertSame(TargetConfiguration.SdkUnknown, target.targetConfiguration)
+        assertSame(McpTargetConfiguration.SdkUnknown, target.targetConfiguration!!.asMcp())
         assertSame(CredentialProvider.SdkUnknown, target.credentialProviderConfigurations.single().credentialProvider)
     }
 

@@ -63,7 +63,7 @@ internal fun deserializePrivateKeyJwtConfigDocument(deserializer: Deserializer):
                 }
                 // The nested object is read from the same deserializer, continuing at its current
                 // position.
-                privateKeySourceDescriptor.index -> builder.privateKeySource = deserializePrivateKeySourceDocument(deserializer)
+                privateKeySourceDescriptor.index -> builder.privateKeySource = deserializer.deserializePrivateKeySourceDocument()
                 signingAlgorithmDescriptor.index -> builder.signingAlgorithm = SigningAlgorithm.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()

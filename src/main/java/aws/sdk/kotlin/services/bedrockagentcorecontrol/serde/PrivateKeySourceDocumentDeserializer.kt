@@ -27,7 +27,7 @@ public fun Deserializer.deserializePrivateKeySourceDocument(): PrivateKeySource 
         loop@while (true) {
             when (findNextFieldIndex()) {
                 KMSKEYSOURCE_DESCRIPTOR.index -> {
-                    val kmsKeySourceValue = deserializeKmsKeySourceTypeDocument()
+                    val kmsKeySourceValue = deserializeKmsKeySourceTypeDocument(this@deserializePrivateKeySourceDocument)
                     returnValue = PrivateKeySource.KmsKeySource(kmsKeySourceValue)
                 }
                 // Keys keep being read after a match, so the last member in the object decides the

@@ -19,6 +19,6 @@ fun serializeModelMappingDocument(serializer: Serializer, input: ModelMapping) {
     val objSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A null prefix is left out of the output rather than written as null. A present one is
     // written as a nested object by serializeProviderPrefixDocument.
-    input.providerPrefix?.let { objSerializer.field(PROVIDERPREFIX_DESCRIPTOR, it, ::serializeProviderPrefixDocument) }
+    input.providerPrefix?.let { objSerializer.field(PROVIDERPREFIX_DESCRIPTOR, it, Serializer::serializeProviderPrefixDocument) }
     objSerializer.endStruct()
 }

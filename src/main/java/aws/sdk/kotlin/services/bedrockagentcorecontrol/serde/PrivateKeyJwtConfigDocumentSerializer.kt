@@ -26,7 +26,7 @@ internal fun serializePrivateKeyJwtConfigDocument(serializer: Serializer, input:
     serializer.serializeStruct(objDescriptor) {
         // Write order differs from the descriptor. The reader matches members by name, so order
         // does not matter.
-        input.privateKeySource?.let { field(privateKeySourceDescriptor, it, ::serializePrivateKeySourceDocument) }
+        input.privateKeySource?.let { field(privateKeySourceDescriptor, it, Serializer::serializePrivateKeySourceDocument) }
         // The enum goes out as its string value, which the reader turns back into an enum with
         // SigningAlgorithm.fromValue.
         input.signingAlgorithm?.let { field(signingAlgorithmDescriptor, it.value) }

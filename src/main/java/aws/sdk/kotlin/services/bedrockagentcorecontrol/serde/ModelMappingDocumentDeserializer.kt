@@ -23,7 +23,7 @@ internal fun deserializeModelMappingDocument(deserializer: Deserializer): ModelM
             when (findNextFieldIndex()) {
                 // The nested object is parsed on the same deserializer and consumed in full before
                 // the next field is looked up.
-                PROVIDERPREFIX_DESCRIPTOR.index -> builder.providerPrefix = deserializeProviderPrefixDocument(deserializer)
+                PROVIDERPREFIX_DESCRIPTOR.index -> builder.providerPrefix = deserializer.deserializeProviderPrefixDocument()
                 null -> break@loop
                 else -> skipValue()
             }

@@ -25,7 +25,7 @@ public fun Serializer.serializePrivateKeySourceDocument(input: PrivateKeySource)
         // here.
         when (input) {
             is PrivateKeySource.KmsKeySource -> {
-                field(KMSKEYSOURCE_DESCRIPTOR, input.value, Serializer::serializeKmsKeySourceTypeDocument)
+                field(KMSKEYSOURCE_DESCRIPTOR, input.value, ::serializeKmsKeySourceTypeDocument)
             }
             is PrivateKeySource.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")
         }

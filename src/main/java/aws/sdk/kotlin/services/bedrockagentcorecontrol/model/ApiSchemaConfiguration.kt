@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.bedrockagentcorecontrol.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ApiSchemaConfiguration private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): ApiSchemaConfiguration = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "ApiSchemaConfiguration()"
+
+    override fun hashCode(): kotlin.Int = 0
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other != null && this::class == other::class
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): ApiSchemaConfiguration = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ApiSchemaConfiguration) : this()
+
+        @PublishedApi
+        internal fun build(): ApiSchemaConfiguration = ApiSchemaConfiguration(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
