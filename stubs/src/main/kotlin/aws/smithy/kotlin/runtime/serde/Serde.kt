@@ -130,24 +130,14 @@ interface ListSerializer : PrimitiveSerializer {
 }
 
 interface MapSerializer : PrimitiveSerializer {
-    fun entry(key: String, value: Boolean?)
-    fun entry(key: String, value: Int?)
-    fun entry(key: String, value: Long?)
-    fun entry(key: String, value: Float?)
-    fun entry(key: String, value: Double?)
     fun entry(key: String, value: String?)
-    fun entry(key: String, value: Instant?, format: TimestampFormat)
-    fun entry(key: String, value: Document?)
     fun entry(key: String, value: SdkSerializable?)
     fun endMap()
 }
 
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
-inline fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: StructSerializer.() -> Unit) {
-    val struct = beginStruct(descriptor)
-    struct.block()
-    struct.endStruct()
-}
+inline fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: StructSerializer.() -> Unit) =
+    serializeStruct(descriptor, block)
 
 
 
@@ -207,12 +197,12 @@ abstract class Deserializer : PrimitiveDeserializer {
 
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 inline fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.FieldIterator.() -> T): T =
-    deserializeStruct(descriptor).block()
+    deserializeStruct(descriptor, block)
 
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 inline fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.ElementIterator.() -> T): T =
-    deserializeList(descriptor).block()
+    deserializeList(descriptor, block)
 
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 inline fun <T> Deserializer.deserializeMap(descriptor: SdkFieldDescriptor, block: Deserializer.EntryIterator.() -> T): T =
-    deserializeMap(descriptor).block()
+    deserializeMap(descriptor, block)

@@ -20,11 +20,6 @@ class Instant(val value: java.time.Instant) : Comparable<Instant> {
 
     companion object {
         fun fromEpochSeconds(seconds: Long, ns: Int = 0): Instant = Instant(java.time.Instant.ofEpochSecond(seconds, ns.toLong()))
-        fun fromEpochSeconds(seconds: Int): Instant = fromEpochSeconds(seconds.toLong())
-        fun fromEpochSeconds(seconds: Double): Instant {
-            val whole = kotlin.math.floor(seconds)
-            return fromEpochSeconds(whole.toLong(), ((seconds - whole) * 1_000_000_000).toLong().toInt())
-        }
         fun fromEpochSeconds(text: String): Instant {
             val d = java.math.BigDecimal(text)
             val whole = d.setScale(0, java.math.RoundingMode.FLOOR)

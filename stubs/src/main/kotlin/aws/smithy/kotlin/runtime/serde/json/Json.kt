@@ -119,14 +119,7 @@ class JsonSerializer : Serializer(), StructSerializer, ListSerializer, MapSerial
         gen.writeFieldName(key)
         if (value == null) gen.writeNull() else write(value)
     }
-    override fun entry(key: String, value: Boolean?) = entryOf(key, value, ::serializeBoolean)
-    override fun entry(key: String, value: Int?) = entryOf(key, value, ::serializeInt)
-    override fun entry(key: String, value: Long?) = entryOf(key, value, ::serializeLong)
-    override fun entry(key: String, value: Float?) = entryOf(key, value, ::serializeFloat)
-    override fun entry(key: String, value: Double?) = entryOf(key, value, ::serializeDouble)
     override fun entry(key: String, value: String?) = entryOf(key, value, ::serializeString)
-    override fun entry(key: String, value: Instant?, format: TimestampFormat) = entryOf(key, value) { serializeInstant(it, format) }
-    override fun entry(key: String, value: Document?) = entryOf(key, value, ::serializeDocument)
     override fun entry(key: String, value: SdkSerializable?) = entryOf(key, value, ::serializeSdkSerializable)
 
 
