@@ -28,137 +28,70 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Pages through listAgentRuntimeVersions, sending each page's nextToken with the next request until a page
- * comes back without one.
+ * Fetches a page for each token, starting with firstToken, and sends each page's nextToken with the
+ * next request until a page comes back without one.
  */
-public fun BedrockAgentCoreControlClient.listAgentRuntimeVersionsPaginated(initialRequest: ListAgentRuntimeVersionsRequest = ListAgentRuntimeVersionsRequest { }): Flow<ListAgentRuntimeVersionsResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
+private fun <R> pages(firstToken: String?, fetch: suspend (String?) -> R, nextToken: (R) -> String?): Flow<R> = flow {
+    var cursor = firstToken
     do {
-        val token = cursor
-        val page = listAgentRuntimeVersions(initialRequest.copy { nextToken = token })
+        val page = fetch(cursor)
         emit(page)
-        cursor = page.nextToken
+        cursor = nextToken(page)
     } while (!cursor.isNullOrEmpty())
 }
+
+/** Pages through listAgentRuntimeVersions from the initial request's nextToken. */
+public fun BedrockAgentCoreControlClient.listAgentRuntimeVersionsPaginated(initialRequest: ListAgentRuntimeVersionsRequest = ListAgentRuntimeVersionsRequest { }): Flow<ListAgentRuntimeVersionsResponse> =
+    pages(initialRequest.nextToken, { token -> listAgentRuntimeVersions(initialRequest.copy { nextToken = token }) }, { it.nextToken })
 
 /** The items of each page, in order. */
 public fun Flow<ListAgentRuntimeVersionsResponse>.agentRuntimeVersions(): Flow<Agent> = flow { collect(AgentRuntimeVersionsCollector(this)) }
 
-/**
- * Pages through listAgentRuntimes, sending each page's nextToken with the next request until a page
- * comes back without one.
- */
-public fun BedrockAgentCoreControlClient.listAgentRuntimesPaginated(initialRequest: ListAgentRuntimesRequest = ListAgentRuntimesRequest { }): Flow<ListAgentRuntimesResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
-    do {
-        val token = cursor
-        val page = listAgentRuntimes(initialRequest.copy { nextToken = token })
-        emit(page)
-        cursor = page.nextToken
-    } while (!cursor.isNullOrEmpty())
-}
+/** Pages through listAgentRuntimes from the initial request's nextToken. */
+public fun BedrockAgentCoreControlClient.listAgentRuntimesPaginated(initialRequest: ListAgentRuntimesRequest = ListAgentRuntimesRequest { }): Flow<ListAgentRuntimesResponse> =
+    pages(initialRequest.nextToken, { token -> listAgentRuntimes(initialRequest.copy { nextToken = token }) }, { it.nextToken })
 
 /** The items of each page, in order. */
 public fun Flow<ListAgentRuntimesResponse>.agentRuntimes(): Flow<Agent> = flow { collect(AgentRuntimesCollector(this)) }
 
-/**
- * Pages through listApiKeyCredentialProviders, sending each page's nextToken with the next request until a page
- * comes back without one.
- */
-public fun BedrockAgentCoreControlClient.listApiKeyCredentialProvidersPaginated(initialRequest: ListApiKeyCredentialProvidersRequest = ListApiKeyCredentialProvidersRequest { }): Flow<ListApiKeyCredentialProvidersResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
-    do {
-        val token = cursor
-        val page = listApiKeyCredentialProviders(initialRequest.copy { nextToken = token })
-        emit(page)
-        cursor = page.nextToken
-    } while (!cursor.isNullOrEmpty())
-}
+/** Pages through listApiKeyCredentialProviders from the initial request's nextToken. */
+public fun BedrockAgentCoreControlClient.listApiKeyCredentialProvidersPaginated(initialRequest: ListApiKeyCredentialProvidersRequest = ListApiKeyCredentialProvidersRequest { }): Flow<ListApiKeyCredentialProvidersResponse> =
+    pages(initialRequest.nextToken, { token -> listApiKeyCredentialProviders(initialRequest.copy { nextToken = token }) }, { it.nextToken })
 
 /** The items of each page, in order. */
 public fun Flow<ListApiKeyCredentialProvidersResponse>.apiKeyCredentialProviders(): Flow<ApiKeyCredentialProviderItem> = flow { collect(ApiKeyCredentialProvidersCollector(this)) }
 
-/**
- * Pages through listBrowsers, sending each page's nextToken with the next request until a page
- * comes back without one.
- */
-public fun BedrockAgentCoreControlClient.listBrowsersPaginated(initialRequest: ListBrowsersRequest = ListBrowsersRequest { }): Flow<ListBrowsersResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
-    do {
-        val token = cursor
-        val page = listBrowsers(initialRequest.copy { nextToken = token })
-        emit(page)
-        cursor = page.nextToken
-    } while (!cursor.isNullOrEmpty())
-}
+/** Pages through listBrowsers from the initial request's nextToken. */
+public fun BedrockAgentCoreControlClient.listBrowsersPaginated(initialRequest: ListBrowsersRequest = ListBrowsersRequest { }): Flow<ListBrowsersResponse> =
+    pages(initialRequest.nextToken, { token -> listBrowsers(initialRequest.copy { nextToken = token }) }, { it.nextToken })
 
 /** The items of each page, in order. */
 public fun Flow<ListBrowsersResponse>.browserSummaries(): Flow<BrowserSummary> = flow { collect(BrowserSummariesCollector(this)) }
 
-/**
- * Pages through listCodeInterpreters, sending each page's nextToken with the next request until a page
- * comes back without one.
- */
-public fun BedrockAgentCoreControlClient.listCodeInterpretersPaginated(initialRequest: ListCodeInterpretersRequest = ListCodeInterpretersRequest { }): Flow<ListCodeInterpretersResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
-    do {
-        val token = cursor
-        val page = listCodeInterpreters(initialRequest.copy { nextToken = token })
-        emit(page)
-        cursor = page.nextToken
-    } while (!cursor.isNullOrEmpty())
-}
+/** Pages through listCodeInterpreters from the initial request's nextToken. */
+public fun BedrockAgentCoreControlClient.listCodeInterpretersPaginated(initialRequest: ListCodeInterpretersRequest = ListCodeInterpretersRequest { }): Flow<ListCodeInterpretersResponse> =
+    pages(initialRequest.nextToken, { token -> listCodeInterpreters(initialRequest.copy { nextToken = token }) }, { it.nextToken })
 
 /** The items of each page, in order. */
 public fun Flow<ListCodeInterpretersResponse>.codeInterpreterSummaries(): Flow<CodeInterpreterSummary> = flow { collect(CodeInterpreterSummariesCollector(this)) }
 
-/**
- * Pages through listGatewayTargets, sending each page's nextToken with the next request until a page
- * comes back without one.
- */
-public fun BedrockAgentCoreControlClient.listGatewayTargetsPaginated(initialRequest: ListGatewayTargetsRequest = ListGatewayTargetsRequest { }): Flow<ListGatewayTargetsResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
-    do {
-        val token = cursor
-        val page = listGatewayTargets(initialRequest.copy { nextToken = token })
-        emit(page)
-        cursor = page.nextToken
-    } while (!cursor.isNullOrEmpty())
-}
+/** Pages through listGatewayTargets from the initial request's nextToken. */
+public fun BedrockAgentCoreControlClient.listGatewayTargetsPaginated(initialRequest: ListGatewayTargetsRequest = ListGatewayTargetsRequest { }): Flow<ListGatewayTargetsResponse> =
+    pages(initialRequest.nextToken, { token -> listGatewayTargets(initialRequest.copy { nextToken = token }) }, { it.nextToken })
 
 /** The items of each page, in order. */
 public fun Flow<ListGatewayTargetsResponse>.gatewayTargets(): Flow<TargetSummary> = flow { collect(GatewayTargetsCollector(this)) }
 
-/**
- * Pages through listGateways, sending each page's nextToken with the next request until a page
- * comes back without one.
- */
-public fun BedrockAgentCoreControlClient.listGatewaysPaginated(initialRequest: ListGatewaysRequest = ListGatewaysRequest { }): Flow<ListGatewaysResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
-    do {
-        val token = cursor
-        val page = listGateways(initialRequest.copy { nextToken = token })
-        emit(page)
-        cursor = page.nextToken
-    } while (!cursor.isNullOrEmpty())
-}
+/** Pages through listGateways from the initial request's nextToken. */
+public fun BedrockAgentCoreControlClient.listGatewaysPaginated(initialRequest: ListGatewaysRequest = ListGatewaysRequest { }): Flow<ListGatewaysResponse> =
+    pages(initialRequest.nextToken, { token -> listGateways(initialRequest.copy { nextToken = token }) }, { it.nextToken })
 
 /** The items of each page, in order. */
 public fun Flow<ListGatewaysResponse>.gateways(): Flow<GatewaySummary> = flow { collect(GatewaysCollector(this)) }
 
-/**
- * Pages through listOauth2CredentialProviders, sending each page's nextToken with the next request until a page
- * comes back without one.
- */
-public fun BedrockAgentCoreControlClient.listOauth2CredentialProvidersPaginated(initialRequest: ListOauth2CredentialProvidersRequest = ListOauth2CredentialProvidersRequest { }): Flow<ListOauth2CredentialProvidersResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
-    do {
-        val token = cursor
-        val page = listOauth2CredentialProviders(initialRequest.copy { nextToken = token })
-        emit(page)
-        cursor = page.nextToken
-    } while (!cursor.isNullOrEmpty())
-}
+/** Pages through listOauth2CredentialProviders from the initial request's nextToken. */
+public fun BedrockAgentCoreControlClient.listOauth2CredentialProvidersPaginated(initialRequest: ListOauth2CredentialProvidersRequest = ListOauth2CredentialProvidersRequest { }): Flow<ListOauth2CredentialProvidersResponse> =
+    pages(initialRequest.nextToken, { token -> listOauth2CredentialProviders(initialRequest.copy { nextToken = token }) }, { it.nextToken })
 
 /** The items of each page, in order. */
 public fun Flow<ListOauth2CredentialProvidersResponse>.oauth2CredentialProviders(): Flow<Oauth2CredentialProviderItem> = flow { collect(Oauth2CredentialProvidersCollector(this)) }
