@@ -9,9 +9,7 @@ annotation class SdkDsl
 annotation class InternalApi
 
 /** A typed key into an [Attributes] map. */
-class AttributeKey<T : Any>(val name: String) {
-    override fun toString(): String = "AttributeKey($name)"
-}
+class AttributeKey<T : Any>(val name: String)
 
 class Attributes {
     private val values = mutableMapOf<AttributeKey<*>, Any>()
@@ -29,7 +27,6 @@ open class ErrorMetadata {
 
     companion object {
         val ErrorCode: AttributeKey<String> = AttributeKey("ErrorCode")
-        val ErrorMessage: AttributeKey<String> = AttributeKey("ErrorMessage")
     }
 }
 
@@ -38,7 +35,6 @@ open class ServiceErrorMetadata : ErrorMetadata() {
 
     companion object {
         val ErrorType: AttributeKey<ServiceException.ErrorType> = AttributeKey("ErrorType")
-        val ProtocolResponse: AttributeKey<Any> = AttributeKey("ProtocolResponse")
     }
 }
 

@@ -3,22 +3,18 @@
 package aws.smithy.kotlin.runtime.awsprotocol
 
 import aws.smithy.kotlin.runtime.ErrorMetadata
-import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpResponse
 
-data class ErrorDetails(val code: String?, val message: String?, val requestId: String?)
+data class ErrorDetails(val code: String?, val message: String?)
 
 /** The response again, with its body replaced by the payload already read from it. */
 fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = copy(body = HttpBody.fromBytes(payload))
 
 fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: ErrorDetails?) {
     if (exception !is ServiceException) return
-    val attributes = exception.sdkErrorMetadata.attributes
-    attributes[ServiceErrorMetadata.ProtocolResponse] = response
-    errorDetails?.code?.let { attributes[ErrorMetadata.ErrorCode] = it }
-    errorDetails?.message?.let { attributes[ErrorMetadata.ErrorMessage] = it }
+    errorDetails?.code?.let { exception.sdkErrorMetadata.attributes[ErrorMetadata.ErrorCode] = it }
 }
 
 fun Throwable.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails? = null) {

@@ -26,7 +26,7 @@ object RestJsonErrorDeserializer {
             }
         }
         val code = headers["X-Amzn-ErrorType"] ?: bodyCode
-        return ErrorDetails(code?.let(::sanitizeErrorType), message, headers["X-Amzn-RequestId"])
+        return ErrorDetails(code?.let(::sanitizeErrorType), message)
     }
 
     /** `aws.protocoltests#FooError:http://...` gives `FooError`. */

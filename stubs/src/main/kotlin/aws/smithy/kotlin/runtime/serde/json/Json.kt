@@ -30,9 +30,7 @@ data class IgnoreKey(val key: String) : FieldTrait
 private val factory = JsonFactory()
 
 private val SdkFieldDescriptor.serialName: String
-    get() = findTrait<JsonSerialName>()?.name ?: throw SerializationNameMissing(this)
-
-private class SerializationNameMissing(d: SdkFieldDescriptor) : IllegalStateException("field of kind ${d.kind} has no JsonSerialName")
+    get() = findTrait<JsonSerialName>()?.name ?: error("field of kind $kind has no JsonSerialName")
 
 class JsonSerializer : Serializer(), StructSerializer, ListSerializer, MapSerializer {
     private val out = ByteArrayOutputStream()
