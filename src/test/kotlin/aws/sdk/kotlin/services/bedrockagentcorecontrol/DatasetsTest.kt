@@ -53,7 +53,7 @@ class DatasetsTest {
         })
         val got = client.getDataset(GetDatasetRequest { datasetId = "d1" })
         val updated = client.updateDataset(UpdateDatasetRequest { datasetId = "d1"; description = "new" })
-        val deleted = client.deleteDataset(DeleteDatasetRequest { datasetId = "d1" })
+        val deleted = client.deleteDataset(DeleteDatasetRequest { datasetId = "d1"; datasetVersion = "2" })
         val listed = client.listDatasets(ListDatasetsRequest { maxResults = 10 })
 
         assertEquals(
@@ -61,7 +61,7 @@ class DatasetsTest {
                 "POST /datasets",
                 "GET /datasets/d1",
                 "PATCH /datasets/d1",
-                "DELETE /datasets/d1",
+                "DELETE /datasets/d1?datasetVersion=2",
                 "GET /datasets?maxResults=10",
             ),
             standIn.received.map { "${it.method} ${it.pathAndQuery}" },

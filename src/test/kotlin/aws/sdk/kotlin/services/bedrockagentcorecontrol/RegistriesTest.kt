@@ -46,7 +46,7 @@ class RegistriesTest {
     @Test
     fun `create, get, update, delete and list registries`() = runBlocking<Unit> {
         standIn.route(Route("POST", "/registries", 200, body = """{"registryArn":"arn:r1","status":"CREATING"}"""))
-        standIn.route(Route("GET", "/registries/r1", 200, body = """{"registryArn":"arn:r1","registryId":"r1","name":"tools","authorizerType":"AWS_IAM","approvalConfiguration":{},"authorizerConfiguration":{"customJwt":{}},"status":"READY","createdAt":"2025-01-02T03:04:05Z","updatedAt":"2025-01-02T03:04:06Z"}"""))
+        standIn.route(Route("GET", "/registries/r1", 200, body = """{"registryArn":"arn:r1","registryId":"r1","name":"tools","authorizerType":"AWS_IAM","approvalConfiguration":{},"authorizerConfiguration":{"customJWTAuthorizer":{"discoveryUrl":"https://idp/.well-known/openid-configuration","allowedClients":["c1","c2"]}},"status":"READY","createdAt":"2025-01-02T03:04:05Z","updatedAt":"2025-01-02T03:04:06Z"}"""))
         standIn.route(Route("PATCH", "/registries/r1", 200, body = """{"registryArn":"arn:r1","registryId":"r1","name":"tools2","status":"UPDATING","createdAt":"2025-01-02T03:04:05Z","updatedAt":"2025-01-03T00:00:00Z"}"""))
         standIn.route(Route("DELETE", "/registries/r1", 200, body = """{"status":"DELETING"}"""))
         standIn.route(Route("GET", "/registries", 200, body = """{"registries":[{"registryId":"r1","name":"tools","status":"READY","createdAt":"2025-01-02T03:04:05Z"},{"registryId":"r2","name":"more"}],"nextToken":"n2"}"""))
@@ -77,6 +77,8 @@ class RegistriesTest {
         assertEquals(RegistryStatus.SdkUnknown("CREATING"), created.status)
         assertEquals(RegistryAuthorizerType.AwsIam, got.authorizerType)
         assertEquals(ApprovalConfiguration { }, got.approvalConfiguration)
+        assertEquals("https://idp/.well-known/openid-configuration", got.authorizerConfiguration?.asCustomJwtAuthorizer()?.discoveryUrl)
+        assertEquals(listOf("c1", "c2"), got.authorizerConfiguration?.asCustomJwtAuthorizer()?.allowedClients)
         assertEquals(Instant.fromIso8601("2025-01-02T03:04:06Z"), got.updatedAt)
         assertEquals("tools2", updated.name)
         assertEquals(RegistryStatus.SdkUnknown("DELETING"), deleted.status)

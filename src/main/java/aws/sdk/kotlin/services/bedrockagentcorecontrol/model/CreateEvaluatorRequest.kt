@@ -18,7 +18,7 @@ class CreateEvaluatorRequest private constructor(builder: Builder) {
     override fun toString(): kotlin.String = buildString {
         append("CreateEvaluatorRequest(")
         append("clientToken=$clientToken,")
-        append("description=$description,")
+        append("description=*** Sensitive Data Redacted ***,")
         append("evaluatorConfig=$evaluatorConfig,")
         append("evaluatorName=$evaluatorName,")
         append("kmsKeyArn=$kmsKeyArn,")

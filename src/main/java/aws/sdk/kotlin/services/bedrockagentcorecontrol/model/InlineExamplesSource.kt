@@ -11,7 +11,7 @@ public class InlineExamplesSource private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("InlineExamplesSource(")
-        append("examples=$examples")
+        append("examples=*** Sensitive Data Redacted ***")
         append(")")
     }
 

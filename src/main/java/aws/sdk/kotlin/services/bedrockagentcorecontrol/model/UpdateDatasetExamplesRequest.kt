@@ -14,7 +14,7 @@ public class UpdateDatasetExamplesRequest private constructor(builder: Builder) 
     override fun toString(): kotlin.String = buildString {
         append("UpdateDatasetExamplesRequest(")
         append("datasetId=$datasetId,")
-        append("examples=$examples")
+        append("examples=*** Sensitive Data Redacted ***")
         append(")")
     }
 

@@ -41,7 +41,7 @@ private fun <R> pages(firstToken: String?, fetch: suspend (String?) -> R, nextTo
 }
 
 /** Pages through listAgentRuntimeVersions from the initial request's nextToken. */
-public fun BedrockAgentCoreControlClient.listAgentRuntimeVersionsPaginated(initialRequest: ListAgentRuntimeVersionsRequest = ListAgentRuntimeVersionsRequest { }): Flow<ListAgentRuntimeVersionsResponse> =
+public fun BedrockAgentCoreControlClient.listAgentRuntimeVersionsPaginated(initialRequest: ListAgentRuntimeVersionsRequest): Flow<ListAgentRuntimeVersionsResponse> =
     pages(initialRequest.nextToken, { token -> listAgentRuntimeVersions(initialRequest.copy { nextToken = token }) }, { it.nextToken })
 
 /** The items of each page, in order. */
@@ -76,7 +76,7 @@ public fun BedrockAgentCoreControlClient.listCodeInterpretersPaginated(initialRe
 public fun Flow<ListCodeInterpretersResponse>.codeInterpreterSummaries(): Flow<CodeInterpreterSummary> = flow { collect(CodeInterpreterSummariesCollector(this)) }
 
 /** Pages through listGatewayTargets from the initial request's nextToken. */
-public fun BedrockAgentCoreControlClient.listGatewayTargetsPaginated(initialRequest: ListGatewayTargetsRequest = ListGatewayTargetsRequest { }): Flow<ListGatewayTargetsResponse> =
+public fun BedrockAgentCoreControlClient.listGatewayTargetsPaginated(initialRequest: ListGatewayTargetsRequest): Flow<ListGatewayTargetsResponse> =
     pages(initialRequest.nextToken, { token -> listGatewayTargets(initialRequest.copy { nextToken = token }) }, { it.nextToken })
 
 /** The items of each page, in order. */

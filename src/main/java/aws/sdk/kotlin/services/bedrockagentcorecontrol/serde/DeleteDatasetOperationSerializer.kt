@@ -18,6 +18,9 @@ class DeleteDatasetOperationSerializer : HttpSerializer.NonStreaming<DeleteDatas
                 add(PercentEncoding.Path.encode("datasets"))
                 add(PercentEncoding.SmithyLabel.encode(input.datasetId))
             }
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
+                input.datasetVersion?.let { add("datasetVersion", it) }
+            }
         }
         return builder
     }
