@@ -45,8 +45,8 @@ class UpdateMemoryOperationDeserializer : HttpDeserializer.NonStreaming<UpdateMe
 internal fun throwUpdateMemoryError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Rebuilds the call with the already-read payload as its body so each per-code deserializer
     // can parse it again.
-    val phRestJsonErrorRespWithBodyUnknown = call.response.withPayload(payload)
-    val phRestJsonErrorHttpCallUnknown = call.copy(response = phRestJsonErrorRespWithBodyUnknown)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     // If the error body itself cannot be parsed, a base exception wrapping the cause is thrown,
     // with response metadata but no error details.
@@ -54,22 +54,22 @@ internal fun throwUpdateMemoryError(context: ExecutionContext, call: HttpCall, p
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = BedrockAgentCoreControlException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(phRestJsonErrorHttpCallUnknown.response, null)
+        e.setAseErrorMetadata(wrappedCall.response, null)
         throw e
     }
     // Codes not listed here fall back to the base exception carrying the parsed message.
     val ex = when (errorDetails.code) {
-        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, phRestJsonErrorHttpCallUnknown, payload) as BedrockAgentCoreControlException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, phRestJsonErrorHttpCallUnknown, payload) as BedrockAgentCoreControlException
-        "ServiceException" -> ServiceExceptionDeserializer().deserialize(context, phRestJsonErrorHttpCallUnknown, payload) as BedrockAgentCoreControlException
-        "ThrottledException" -> ThrottledExceptionDeserializer().deserialize(context, phRestJsonErrorHttpCallUnknown, payload) as BedrockAgentCoreControlException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, phRestJsonErrorHttpCallUnknown, payload) as BedrockAgentCoreControlException
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, phRestJsonErrorHttpCallUnknown, payload) as BedrockAgentCoreControlException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, phRestJsonErrorHttpCallUnknown, payload) as BedrockAgentCoreControlException
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockAgentCoreControlException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockAgentCoreControlException
+        "ServiceException" -> ServiceExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockAgentCoreControlException
+        "ThrottledException" -> ThrottledExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockAgentCoreControlException
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockAgentCoreControlException
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockAgentCoreControlException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockAgentCoreControlException
         else -> BedrockAgentCoreControlException(errorDetails.message)
     }
     // Attaches the response and the parsed error details to whichever exception was chosen.
-    ex.setAseErrorMetadata(phRestJsonErrorRespWithBodyUnknown, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 
