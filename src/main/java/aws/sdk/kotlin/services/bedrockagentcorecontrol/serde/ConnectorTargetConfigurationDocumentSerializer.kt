@@ -18,12 +18,12 @@ internal fun serializeConnectorTargetConfigurationDocument(serializer: Serialize
     val ConfigurationsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("configurations"))
     val EnabledDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("enabled"))
     val SourceDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("source"))
-    val sdkObjectDescriptor_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ConfigurationsDescriptor)
         field(EnabledDescriptor)
         field(SourceDescriptor)
     }
-    serializer.serializeStruct(sdkObjectDescriptor_1) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.source?.let { field(SourceDescriptor, it, ::serializeConnectorSourceDocument) }
         input.enabled?.let {
             // An empty list is still written as [], so an empty list and an absent one stay

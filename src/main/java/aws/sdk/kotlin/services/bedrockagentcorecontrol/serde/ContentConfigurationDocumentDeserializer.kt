@@ -14,11 +14,11 @@ internal fun deserializeContentConfigurationDocument(deserializer: Deserializer)
     val builder = ContentConfiguration.Builder()
     val LevelDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("level"))
     val TypeDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
-    val sdkObjectDescriptor_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(LevelDescriptor)
         field(TypeDescriptor)
     }
-    deserializer.deserializeStruct(sdkObjectDescriptor_1) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // findNextFieldIndex returns null once the object ends, which is the only exit from this
         // loop.
         loop@while (true) {

@@ -11,11 +11,11 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 public fun serializeContentConfigurationDocument(serializer: Serializer, input: ContentConfiguration) {
     val LevelDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("level"))
     val TypeDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
-    val sdkObjectDescriptor_6 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(LevelDescriptor)
         field(TypeDescriptor)
     }
-    serializer.serializeStruct(sdkObjectDescriptor_6) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Both members are non-null and always written as their wire strings via value. Write
         // order differs from descriptor order, which JSON key order does not depend on.
         field(TypeDescriptor, input.type.value)

@@ -14,10 +14,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 internal fun serializeContentDocument(serializer: Serializer, input: Content) {
     val RawTextDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("rawText"))
-    val sdkObjectDescriptor_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(RawTextDescriptor)
     }
-    serializer.serializeStruct(sdkObjectDescriptor_1) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Exactly one member is written. SdkUnknown has no wire form, so serializing it throws
         // instead of producing an object with no member.
         when (input) {

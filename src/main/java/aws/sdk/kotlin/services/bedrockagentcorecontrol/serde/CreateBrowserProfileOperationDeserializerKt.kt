@@ -57,14 +57,14 @@ internal fun deserializeCreateBrowserProfileOperationBody(builder: CreateBrowser
     val PROFILE_ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("profileId"))
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("status"))
     // Registering the fields here gives each descriptor the index matched in the loop below.
-    val OBJ_DESCRIPTOR_5 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREATED_AT_DESCRIPTOR)
         field(PROFILE_ARN_DESCRIPTOR)
         field(PROFILE_ID_DESCRIPTOR)
         field(STATUS_DESCRIPTOR)
     }
 
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_5) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             // Unrecognised keys are skipped rather than rejected; null means the object has no
             // more fields.

@@ -18,14 +18,14 @@ internal fun serializeCreateBrowserProfileOperationBody(context: ExecutionContex
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("tags"))
-    val OBJ_DESCRIPTOR_4 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CLIENT_TOKEN_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
         field(TAGS_DESCRIPTOR)
     }
 
-    serializer.serializeStruct(OBJ_DESCRIPTOR_4) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // clientToken is always written. When the caller leaves it null, the context's idempotency
         // token provider generates one during serialization.
         field(CLIENT_TOKEN_DESCRIPTOR, input.clientToken ?: context.idempotencyTokenProvider.generateToken())

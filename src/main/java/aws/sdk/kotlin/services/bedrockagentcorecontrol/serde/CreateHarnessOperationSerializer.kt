@@ -35,63 +35,63 @@ class CreateHarnessOperationSerializer : HttpSerializer.NonStreaming<CreateHarne
  */
 internal fun serializeCreateHarnessOperationBody(context: ExecutionContext, input: CreateHarnessRequest): ByteArray {
     val serializer = JsonSerializer()
-    val OBJ_1 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
     // Only a null list is skipped. A non-null empty list still produces the allowedTools key with
     // no elements.
-    input.allowedTools?.let { it1 -> OBJ_1.listField(ALLOWEDTOOLS_DESCRIPTOR) {
+    input.allowedTools?.let { it1 -> objSerializer.listField(ALLOWEDTOOLS_DESCRIPTOR) {
         for (el0 in it1) {
             serializeString(el0)
         }
     } }
-    input.authorizerConfiguration?.let { it1 -> OBJ_1.field(AUTHORIZERCONFIGURATION_DESCRIPTOR, it1, ::serializeAuthorizerConfigurationDocument) }
+    input.authorizerConfiguration?.let { it1 -> objSerializer.field(AUTHORIZERCONFIGURATION_DESCRIPTOR, it1, ::serializeAuthorizerConfigurationDocument) }
     // clientToken is the one field that is never omitted. When the caller leaves it null, a token
     // from the context's idempotencyTokenProvider is written instead, so the body always carries
     // one.
-    if (input.clientToken != null) { OBJ_1.field(CLIENTTOKEN_DESCRIPTOR, input.clientToken!!) } else {
-        OBJ_1.field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
+    if (input.clientToken != null) { objSerializer.field(CLIENTTOKEN_DESCRIPTOR, input.clientToken!!) } else {
+        objSerializer.field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
     }
-    input.environment?.let { it1 -> OBJ_1.field(ENVIRONMENT_DESCRIPTOR, it1, ::serializeHarnessEnvironmentProviderRequestDocument) }
-    input.environmentArtifact?.let { it1 -> OBJ_1.field(ENVIRONMENTARTIFACT_DESCRIPTOR, it1, ::serializeHarnessEnvironmentArtifactDocument) }
+    input.environment?.let { it1 -> objSerializer.field(ENVIRONMENT_DESCRIPTOR, it1, ::serializeHarnessEnvironmentProviderRequestDocument) }
+    input.environmentArtifact?.let { it1 -> objSerializer.field(ENVIRONMENTARTIFACT_DESCRIPTOR, it1, ::serializeHarnessEnvironmentArtifactDocument) }
     // Entries are written in the map's own iteration order. Each key becomes a JSON property name
     // under environmentVariables.
-    input.environmentVariables?.let { it1 -> OBJ_1.mapField(ENVIRONMENTVARIABLES_DESCRIPTOR) {
+    input.environmentVariables?.let { it1 -> objSerializer.mapField(ENVIRONMENTVARIABLES_DESCRIPTOR) {
         for ((key_1, value_1) in it1) {
             entry(key_1, value_1)
         }
     } }
-    input.executionRoleArn?.let { it1 -> OBJ_1.field(EXECUTIONROLEARN_DESCRIPTOR, it1) }
-    input.harnessName?.let { it1 -> OBJ_1.field(HARNESSNAME_DESCRIPTOR, it1) }
-    input.maxIterations?.let { it1 -> OBJ_1.field(MAXITERATIONS_DESCRIPTOR, it1) }
-    input.maxTokens?.let { it1 -> OBJ_1.field(MAXTOKENS_DESCRIPTOR, it1) }
-    input.memory?.let { it1 -> OBJ_1.field(MEMORY_DESCRIPTOR, it1, ::serializeHarnessMemoryConfigurationDocument) }
-    input.model?.let { it1 -> OBJ_1.field(MODEL_DESCRIPTOR, it1, ::serializeHarnessModelConfigurationDocument) }
-    input.skills?.let { it1 -> OBJ_1.listField(SKILLS_DESCRIPTOR) {
+    input.executionRoleArn?.let { it1 -> objSerializer.field(EXECUTIONROLEARN_DESCRIPTOR, it1) }
+    input.harnessName?.let { it1 -> objSerializer.field(HARNESSNAME_DESCRIPTOR, it1) }
+    input.maxIterations?.let { it1 -> objSerializer.field(MAXITERATIONS_DESCRIPTOR, it1) }
+    input.maxTokens?.let { it1 -> objSerializer.field(MAXTOKENS_DESCRIPTOR, it1) }
+    input.memory?.let { it1 -> objSerializer.field(MEMORY_DESCRIPTOR, it1, ::serializeHarnessMemoryConfigurationDocument) }
+    input.model?.let { it1 -> objSerializer.field(MODEL_DESCRIPTOR, it1, ::serializeHarnessModelConfigurationDocument) }
+    input.skills?.let { it1 -> objSerializer.listField(SKILLS_DESCRIPTOR) {
         for (el0 in it1) {
             // Each element goes through its own document serializer, so nested field names and
             // omission rules come from that function.
             serializeSdkSerializable(asSdkSerializable(el0, ::serializeHarnessSkillDocument))
         }
     } }
-    input.systemPrompt?.let { it1 -> OBJ_1.listField(SYSTEMPROMPT_DESCRIPTOR) {
+    input.systemPrompt?.let { it1 -> objSerializer.listField(SYSTEMPROMPT_DESCRIPTOR) {
         for (el0 in it1) {
             serializeSdkSerializable(asSdkSerializable(el0, ::serializeHarnessSystemContentBlockDocument))
         }
     } }
-    input.tags?.let { it1 -> OBJ_1.mapField(TAGS_DESCRIPTOR) {
+    input.tags?.let { it1 -> objSerializer.mapField(TAGS_DESCRIPTOR) {
         for ((key_1, value_1) in it1) {
             entry(key_1, value_1)
         }
     } }
-    input.timeoutSeconds?.let { it1 -> OBJ_1.field(TIMEOUTSECONDS_DESCRIPTOR, it1) }
-    input.tools?.let { it1 -> OBJ_1.listField(TOOLS_DESCRIPTOR) {
+    input.timeoutSeconds?.let { it1 -> objSerializer.field(TIMEOUTSECONDS_DESCRIPTOR, it1) }
+    input.tools?.let { it1 -> objSerializer.listField(TOOLS_DESCRIPTOR) {
         for (el0 in it1) {
             serializeSdkSerializable(asSdkSerializable(el0, ::serializeHarnessToolDocument))
         }
     } }
-    input.truncation?.let { it1 -> OBJ_1.field(TRUNCATION_DESCRIPTOR, it1, ::serializeHarnessTruncationConfigurationDocument) }
+    input.truncation?.let { it1 -> objSerializer.field(TRUNCATION_DESCRIPTOR, it1, ::serializeHarnessTruncationConfigurationDocument) }
     // The struct must be closed before toByteArray, or the bytes would hold an unterminated
     // object.
-    OBJ_1.endStruct()
+    objSerializer.endStruct()
     return serializer.toByteArray()
 }
 

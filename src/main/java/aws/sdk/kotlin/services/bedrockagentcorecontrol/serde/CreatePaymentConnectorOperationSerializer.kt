@@ -55,7 +55,7 @@ internal fun serializeCreatePaymentConnectorOperationBody(context: ExecutionCont
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
-    val OBJ_DESCRIPTOR_1 = run {
+    val OBJ_DESCRIPTOR = run {
         val builder = SdkObjectDescriptor.Builder()
         builder.field(CLIENTTOKEN_DESCRIPTOR)
         builder.field(CREDENTIALPROVIDERCONFIGURATIONS_DESCRIPTOR)
@@ -64,7 +64,7 @@ internal fun serializeCreatePaymentConnectorOperationBody(context: ExecutionCont
         builder.field(TYPE_DESCRIPTOR)
         builder.build()
     }
-    serializer.beginStruct(OBJ_DESCRIPTOR_1).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         if (input.clientToken != null) {
             field(CLIENTTOKEN_DESCRIPTOR, input.clientToken!!)
         } else {

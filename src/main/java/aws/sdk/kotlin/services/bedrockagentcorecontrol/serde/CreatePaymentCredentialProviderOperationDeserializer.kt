@@ -80,7 +80,7 @@ internal fun deserializeCreatePaymentCredentialProviderOperationBody(builder: Cr
     val CREDENTIALPROVIDERVENDOR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("credentialProviderVendor"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val PROVIDERCONFIGURATIONOUTPUT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("providerConfigurationOutput"))
-    val OBJ_DESCRIPTOR_1 = run {
+    val OBJ_DESCRIPTOR = run {
         val builder = SdkObjectDescriptor.Builder()
         builder.field(CREDENTIALPROVIDERARN_DESCRIPTOR)
         builder.field(CREDENTIALPROVIDERVENDOR_DESCRIPTOR)
@@ -88,7 +88,7 @@ internal fun deserializeCreatePaymentCredentialProviderOperationBody(builder: Cr
         builder.field(PROVIDERCONFIGURATIONOUTPUT_DESCRIPTOR)
         builder.build()
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_1) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // The loop ends only when findNextFieldIndex returns null at the end of the object. Keys
         // not in the descriptor are skipped, so extra response fields do not fail parsing.
         while (true) {

@@ -18,7 +18,7 @@ fun deserializeHarnessAgentCoreRuntimeEnvironmentDocument(deserializer: Deserial
     val LIFECYCLECONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("lifecycleConfiguration"))
     val NETWORKCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("networkConfiguration"))
     // The when below matches on the indices these descriptors are given here.
-    val OBJ_DESCRIPTOR_0_0 = SdkObjectDescriptor.build{
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build{
         field(AGENTRUNTIMEARN_DESCRIPTOR)
         field(AGENTRUNTIMEID_DESCRIPTOR)
         field(AGENTRUNTIMENAME_DESCRIPTOR)
@@ -27,7 +27,7 @@ fun deserializeHarnessAgentCoreRuntimeEnvironmentDocument(deserializer: Deserial
         field(NETWORKCONFIGURATION_DESCRIPTOR)
     }
     // Fields may arrive in any order, and a repeated key overwrites the earlier value.
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             when (findNextFieldIndex()) {
                 AGENTRUNTIMEARN_DESCRIPTOR.index -> builder.agentRuntimeArn = deserializeString()
