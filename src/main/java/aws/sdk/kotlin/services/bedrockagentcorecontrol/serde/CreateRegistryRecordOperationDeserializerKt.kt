@@ -54,11 +54,10 @@ internal fun throwCreateRegistryRecordError(context: ExecutionContext, call: Htt
         else -> BedrockAgentCoreControlException(errorDetails.message)
     }
 
-    val wrappedEx = ex
     // Request metadata and error details are attached to the exception whichever branch produced
     // it.
-    setAseErrorMetadata(wrappedEx, wrappedResponse, errorDetails)
-    throw wrappedEx
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
 }
 /**
  * JSON members may arrive in any order. Unknown members are skipped, and absent ones leave the

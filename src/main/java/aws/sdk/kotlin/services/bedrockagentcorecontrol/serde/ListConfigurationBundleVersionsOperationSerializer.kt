@@ -16,18 +16,17 @@ internal class ListConfigurationBundleVersionsOperationSerializer : HttpSerializ
     override fun serialize(context: ExecutionContext, input: ListConfigurationBundleVersionsRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        val path = builder.url
+        val url = builder.url
         // A null bundleId fails here, before any path segment is written.
         requireNotNull(input.bundleId) { "bundleId is bound to the URI and must not be null" }
-        path.path.encodedSegments {
+        url.path.encodedSegments {
             add(PercentEncoding.Path.encode("configuration-bundles"))
             // Label encoding escapes reserved characters, so the id always stays a single path
             // segment.
             add(PercentEncoding.SmithyLabel.encode(input.bundleId))
             add(PercentEncoding.Path.encode("versions"))
         }
-        val ps = path.parameters
-        ps.decodedParameters(PercentEncoding.SmithyLabel) {
+        url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             // Null paging values are left out of the query, not sent empty.
             input.maxResults?.let { value -> add("maxResults", value.toString()) }
             input.nextToken?.let { value -> add("nextToken", value) }

@@ -11,13 +11,12 @@ internal class ListConfigurationBundlesOperationSerializer : HttpSerializer.NonS
     override fun serialize(context: ExecutionContext, input: ListConfigurationBundlesRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        val path = builder.url
+        val url = builder.url
         // The path is fixed; this operation has no labels to encode.
-        path.path.setEncoded("/configuration-bundles")
-        val ps = path.parameters
+        url.path.setEncoded("/configuration-bundles")
         // Only non-null paging values go into the query. No body is set, so no Content-Type header
         // is added.
-        ps.decodedParameters(PercentEncoding.SmithyLabel) {
+        url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             input.maxResults?.let { value -> add("maxResults", value.toString()) }
             input.nextToken?.let { value -> add("nextToken", value) }
         }

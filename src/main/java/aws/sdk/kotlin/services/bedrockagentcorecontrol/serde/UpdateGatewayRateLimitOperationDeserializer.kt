@@ -119,10 +119,7 @@ private fun deserializeUpdateGatewayRateLimitOperationBody(builder: UpdateGatewa
                     }
                 GATEWAYIDENTIFIER_DESCRIPTOR.index -> builder.gatewayIdentifier = deserializeString()
                 RATELIMITID_DESCRIPTOR.index -> builder.rateLimitId = deserializeString()
-                STATUS_DESCRIPTOR.index -> {
-                    val tmp = deserializeString()
-                    builder.status = GatewayRateLimitStatus.fromValue(tmp)
-                }
+                STATUS_DESCRIPTOR.index -> builder.status = GatewayRateLimitStatus.fromValue(deserializeString())
                 UPDATEDAT_DESCRIPTOR.index -> builder.updatedAt = deserializeInstant(TimestampFormat.ISO_8601)
                 // no more fields in the struct
                 null -> break@loop
