@@ -82,7 +82,7 @@ class GatewaysTest {
     fun `gateways are created, read, updated and listed`() = runBlocking<Unit> {
         standIn.route(Route("PUT", "/gateways", 200, body = gateway("CREATING")))
         standIn.route(Route("GET", "/gateways/gw-1", 200, body = gateway("READY")))
-        standIn.route(Route("PATCH", "/gateways/gw-1", 200, body = gateway("UPDATING")))
+        standIn.route(Route("PUT", "/gateways/gw-1", 200, body = gateway("UPDATING")))
         standIn.route(Route("POST", "/gateways", 200, body = """{"items":[${gatewaySummary("gw-1")},${gatewaySummary("gw-2")}],"nextToken":"n2"}"""))
 
         val mcp = GatewayProtocolConfiguration.Mcp(McpGatewayConfiguration { instructions = "use the tools"; searchType = SearchType.SdkUnknown("SEMANTIC"); supportedVersions = listOf("v1", "v2") })
@@ -99,7 +99,7 @@ class GatewaysTest {
             listOf(
                 """PUT /gateways {"authorizerType":"CUSTOM_JWT","clientToken":"token-1","name":"gw","protocolConfiguration":{"mcp":{"instructions":"use the tools","searchType":"SEMANTIC","supportedVersions":["v1","v2"]}},"protocolType":"MCP","roleArn":"arn:role"}""",
                 "GET /gateways/gw-1",
-                """PATCH /gateways/gw-1 {"description":"second","kmsKeyArn":"arn:kms"}""",
+                """PUT /gateways/gw-1 {"description":"second","kmsKeyArn":"arn:kms"}""",
                 "POST /gateways?maxResults=2",
             ),
             sent(),
@@ -311,7 +311,7 @@ class GatewaysTest {
         client.updateGateway(UpdateGatewayRequest { gatewayIdentifier = "gw 1" })
 
         assertEquals(
-            listOf("GET /gateways/gw%2F1%20a/targets/t%3F1", "GET /gateways/gw%231/targets?nextToken=a%26b%3Dc", "PATCH /gateways/gw%201 {}"),
+            listOf("GET /gateways/gw%2F1%20a/targets/t%3F1", "GET /gateways/gw%231/targets?nextToken=a%26b%3Dc", "PUT /gateways/gw%201 {}"),
             sent(),
         )
     }

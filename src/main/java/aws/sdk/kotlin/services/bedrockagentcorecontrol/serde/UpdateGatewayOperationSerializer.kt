@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 internal class UpdateGatewayOperationSerializer : HttpSerializer.NonStreaming<UpdateGatewayRequest> {
     override fun serialize(context: ExecutionContext, input: UpdateGatewayRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
-        builder.method = HttpMethod.PATCH
+        builder.method = HttpMethod.PUT
 
         builder.url {
             require(input.gatewayIdentifier != null) { "gatewayIdentifier is bound to the URI and must not be null" }

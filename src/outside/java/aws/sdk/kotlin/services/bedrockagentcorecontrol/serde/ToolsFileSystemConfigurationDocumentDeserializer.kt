@@ -30,7 +30,7 @@ fun Deserializer.deserializeToolsFileSystemConfigurationDocument(): ToolsFileSys
         loop@while (true) {
             when (findNextFieldIndex()) {
                 EFSCONFIGURATION_DESCRIPTOR.index -> returnValue = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ToolsFileSystemConfiguration.EfsConfiguration(deserializeEfsConfigurationDocument())
-                S3FILESCONFIGURATION_DESCRIPTOR.index -> returnValue = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ToolsFileSystemConfiguration.S3FilesConfiguration(deserializeS3FilesConfigurationDocument())
+                S3FILESCONFIGURATION_DESCRIPTOR.index -> returnValue = aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ToolsFileSystemConfiguration.S3FilesConfiguration(deserializeS3FilesConfigurationDocument(this@deserializeToolsFileSystemConfigurationDocument))
                 null -> break@loop
                 else -> {
                     // An unrecognised key becomes SdkUnknown. skipValue consumes its value so the

@@ -26,7 +26,7 @@ fun Serializer.serializeToolsFileSystemConfigurationDocument(input: ToolsFileSys
         // its descriptor and branch.
         when (input) {
             is aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ToolsFileSystemConfiguration.EfsConfiguration -> field(EFSCONFIGURATION_DESCRIPTOR, input.value, Serializer::serializeEfsConfigurationDocument)
-            is aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ToolsFileSystemConfiguration.S3FilesConfiguration -> field(S3FILESCONFIGURATION_DESCRIPTOR, input.value, Serializer::serializeS3FilesConfigurationDocument)
+            is aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ToolsFileSystemConfiguration.S3FilesConfiguration -> field(S3FILESCONFIGURATION_DESCRIPTOR, input.value, ::serializeS3FilesConfigurationDocument)
             is aws.sdk.kotlin.services.bedrockagentcorecontrol.model.ToolsFileSystemConfiguration.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")
         }
     }
